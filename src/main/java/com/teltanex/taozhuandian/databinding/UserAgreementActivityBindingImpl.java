@@ -1,0 +1,152 @@
+package com.teltanex.taozhuandian.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.teltanex.taozhuandian.view.activity.viewmodel.UserAgreementViewModel;
+
+/**
+ * Dirty bits: 0x1 means the vm.url LiveData changed, 0x2 means a new vm, and 0x4 means a full
+ * invalidate.
+ */
+public class UserAgreementActivityBindingImpl extends UserAgreementActivityBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+    /**
+     * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x4.
+     */
+    private long mDirtyFlags = -1L;
+
+    public UserAgreementActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 is the count of tagged views: the root at index 0 and the web view at index 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private UserAgreementActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local observable slot, index 0, which holds the vm.url LiveData.
+        super(bindingComponent, root, 1
+            , (android.webkit.WebView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.webView.setTag(null);
+        // Ties this binding to the root view so it can be found from the view later.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Unknown ids return false so callers can tell the variable does not belong to this
+        // layout.
+        boolean variableSet = true;
+        // 6 is the id of the "vm" variable
+        if (6 == variableId) {
+            setVm((com.teltanex.taozhuandian.view.activity.viewmodel.UserAgreementViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable UserAgreementViewModel Vm) {
+        // Assigned before the dirty bit is set, so the next rebind reads the new vm.
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmUrl((android.arch.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmUrl(android.arch.lifecycle.MediatorLiveData<java.lang.String> VmUrl, int fieldId) {
+        // Only a whole-value change (field id 0) marks the url dirty.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Taken and cleared under the lock, so changes during binding set bits for the next
+            // pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String VmUrlGetValue = null;
+        com.teltanex.taozhuandian.view.activity.viewmodel.UserAgreementViewModel Vm = mVm;
+        android.arch.lifecycle.MediatorLiveData<java.lang.String> VmUrl = null;
+
+        // 0x7 = 0x4|0x2|0x1, so any dirty reason re-reads the url.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (Vm != null) {
+                    // read Vm.url
+                    VmUrl = Vm.getUrl();
+                }
+                // Switches the observer to the current LiveData. A null vm leaves this null and
+                // drops the old observation.
+                updateLiveDataRegistration(0, VmUrl);
+
+
+                if (VmUrl != null) {
+                    // read Vm.url.getValue()
+                    VmUrlGetValue = VmUrl.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // A null vm, LiveData or value passes null to setUrl.
+            com.teltanex.taozhuandian.helper.binds.CustomBindsKt.setUrl(this.webView, VmUrlGetValue);
+        }
+    }
+}

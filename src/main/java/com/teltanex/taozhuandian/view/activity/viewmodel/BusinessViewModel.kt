@@ -1,0 +1,12 @@
+package com.teltanex.taozhuandian.view.activity.viewmodel
+
+import android.arch.lifecycle.MutableLiveData
+import com.teltanex.taozhuandian.helper.extens.init
+import com.teltanex.taozhuandian.viewmodel.BaseViewModel
+
+class BusinessViewModel : BaseViewModel() {
+    /**
+     * Fixed page address passed to init; each web screen keeps its own.
+     */
+    val url = init(MutableLiveData<String>(), "https://wx.app.example/web/index.html#/myModule/cooperation")
+}

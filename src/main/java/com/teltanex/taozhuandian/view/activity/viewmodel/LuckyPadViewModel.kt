@@ -1,0 +1,13 @@
+package com.teltanex.taozhuandian.view.activity.viewmodel
+
+import android.arch.lifecycle.MutableLiveData
+import com.teltanex.taozhuandian.helper.extens.init
+import com.teltanex.taozhuandian.viewmodel.BaseViewModel
+
+class LuckyPadViewModel : BaseViewModel(){
+
+    /**
+     * Fixed page address passed to init for this screen.
+     */
+    val url = init(MutableLiveData<String>(),"https://wx.app.example/web/index.html#/flopDraw")
+}

@@ -1,0 +1,16 @@
+package com.teltanex.taozhuandian.view.activity.viewmodel
+
+import android.arch.lifecycle.MediatorLiveData
+import android.arch.lifecycle.MutableLiveData
+
+import com.teltanex.taozhuandian.helper.extens.init
+import com.teltanex.taozhuandian.viewmodel.BaseViewModel
+
+class UserAgreementViewModel: BaseViewModel() {
+    val url:MediatorLiveData<String>
+
+    init {
+        // The agreement page address is fixed here; views observe url to load it.
+        url = init(MutableLiveData(),"https://h5.example/app/index.html#/Agreement/Useragreement")
+    }
+}
