@@ -2,6 +2,7 @@ package com.teltanex.taozhuandian.di
 
 import com.teltanex.taozhuandian.helper.network.NetMgr
 import com.teltanex.taozhuandian.model.local.AppDatabase
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.api.CommonService
 import com.teltanex.taozhuandian.view.activity.viewmodel.BrowserViewModel
 import com.teltanex.taozhuandian.view.activity.viewmodel.MainViewModel
@@ -34,7 +35,7 @@ val viewModelModule: Module = module {
 
 val remoteModule: Module = module {
     single {
-        NetMgr.getRetrofit("https://api.example/app/")
+        NetMgr.getRetrofit(System.getProperty("api.host", Api.HOST_API))
     }
     // get<Retrofit>() looks up by type, so it finds the single above only if that one is typed as
     // Retrofit.
