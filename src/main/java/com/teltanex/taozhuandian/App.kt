@@ -46,7 +46,7 @@ class App : Application() {
      * because the property is lateinit.
      */
     companion object {
-        private lateinit var instance: App
+        internal lateinit var instance: App
 
         @JvmStatic
         fun getInstance() = instance
@@ -77,7 +77,7 @@ class App : Application() {
         super.onCreate()
         // This runs first so getInstance works inside every initializer called below.
         setInstance(this)
-        mDeviceInfo = getDeviceInfo(this)
+        mDeviceInfo = getDeviceInfo()
         NetMgr.registerProvider(BaseNetProvider(this))
 
         startKoin(this, appModule, logger = AndroidLogger(false))
@@ -179,8 +179,8 @@ class App : Application() {
         mPushAgent.setResourcePackageName(packageName)
     }
 
-    @SuppressLint("MissingPermission")
-    fun getImei() = AppUtils.getIMEI(this)
+    @get:SuppressLint("MissingPermission")
+    val imei get() = AppUtils.getIMEI(this)
 
     fun insertMessage(appMessage: AppMessage) {
         // The unread flag is set before the insert runs and does not depend on whether the insert

@@ -70,6 +70,11 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no bound expressions, so running the bindings only clears the pending flag.
         long dirtyFlags = 0;

@@ -63,6 +63,11 @@ public class EmptyMessageBindingImpl extends EmptyMessageBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound here, so this only clears the pending flag.
         long dirtyFlags = 0;

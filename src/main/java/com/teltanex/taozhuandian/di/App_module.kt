@@ -54,4 +54,4 @@ val localModule: Module = module {
 /**
  * 用一个list来管理注册的module
  */
-val appModule: List<Module> = listOf(viewModelModule, remoteModule, localModule)
+val appModule: List<Module> = listOf(module(definition = ViewModelModule), remoteModule, localModule)

@@ -35,6 +35,7 @@ import com.teltanex.taozhuandian.view.fragment.viewmodel.MineViewModel
 import com.teltanex.taozhuandian.view.fragment.viewmodel.SystemMessageViewModel
 import com.teltanex.taozhuandian.view.fragment.viewmodel.TaskViewModel
 
+import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition
 import org.koin.dsl.definition.BeanDefinition
 import org.koin.dsl.definition.Kind
@@ -53,7 +54,7 @@ internal object ViewModelModule : Function1<ModuleDefinition, Unit> {
         moduleDefinition.apply {
             // The lambda's only parameter is ignored. Any parameters supplied when a view model is
             // requested therefore never reach its constructor, here or in any of the entries
-            // below.
+            // below but Browser and WithdrawResult.
             val mainviewmodel = { _: Any? -> MainViewModel() }
             // Kind.Factory builds a fresh instance on every lookup. isEagerInit = false means
             // nothing is created when the module is loaded. With allowOverride = false, defining
@@ -88,7 +89,7 @@ internal object ViewModelModule : Function1<ModuleDefinition, Unit> {
             val masterviewmodel = { _: Any? -> MasterViewModel() }
             BeanDefinition("", MasterViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = masterviewmodel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val mineviewmodel = { _: Any? -> MineViewModel(get()) }
+            val mineviewmodel = { _: Any? -> MineViewModel(get(), get()) }
             BeanDefinition("", MineViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = mineviewmodel).let(this.definitions::add) }
         moduleDefinition.apply {
             val taskviewmodel = { _: Any? -> TaskViewModel(get()) }
@@ -100,13 +101,13 @@ internal object ViewModelModule : Function1<ModuleDefinition, Unit> {
             val inprogressgameviewmodel = { _: Any? -> InProgressGameViewModel(get()) }
             BeanDefinition("", InProgressGameViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = inprogressgameviewmodel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val browserviewmodel = { _: Any? -> BrowserViewModel() }
+            val browserviewmodel = { (url: String): ParameterList -> BrowserViewModel(url) }
             BeanDefinition("", BrowserViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = browserviewmodel).let(this.definitions::add) }
         moduleDefinition.apply {
             val withdrawviewmodel = { _: Any? -> WithdrawViewModel(get()) }
             BeanDefinition("", WithdrawViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = withdrawviewmodel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val withdrawresultviewmodel = { _: Any? -> WithdrawResultViewModel() }
+            val withdrawresultviewmodel = { (result: String): ParameterList -> WithdrawResultViewModel(result) }
             BeanDefinition("", WithdrawResultViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = withdrawresultviewmodel).let(this.definitions::add) }
         moduleDefinition.apply {
             val incomeviewmodel = { _: Any? -> IncomeViewModel(get()) }
@@ -121,16 +122,16 @@ internal object ViewModelModule : Function1<ModuleDefinition, Unit> {
             val messagecenterviewmodel = { _: Any? -> MessageCenterViewModel() }
             BeanDefinition("", MessageCenterViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = messagecenterviewmodel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val mastermessageviewmodel = { _: Any? -> MasterMessageViewModel(get()) }
+            val mastermessageviewmodel = { _: Any? -> MasterMessageViewModel(get(), get()) }
             BeanDefinition("", MasterMessageViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = mastermessageviewmodel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val systemmessageviewmodel = { _: Any? -> SystemMessageViewModel(get()) }
+            val systemmessageviewmodel = { _: Any? -> SystemMessageViewModel(get(), get()) }
             BeanDefinition("", SystemMessageViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = systemmessageviewmodel).let(this.definitions::add) }
         moduleDefinition.apply {
             val messagedetailviewmodel = { _: Any? -> MessageDetailViewModel() }
             BeanDefinition("", MessageDetailViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = messagedetailviewmodel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val searchviewmodel = { _: Any? -> SearchViewModel(get()) }
+            val searchviewmodel = { _: Any? -> SearchViewModel(get(), get()) }
             BeanDefinition("", SearchViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = searchviewmodel).let(this.definitions::add) }
         moduleDefinition.apply {
             val testviewmodel = { _: Any? -> TestViewModel(get()) }

@@ -108,10 +108,10 @@ class ShareImp : ShareInteface {
             val imageView = dialog.findViewById<ImageView>(R.id.iv_QrCode)
             val iv_icon = dialog.findViewById<ImageView>(R.id.iv_icon)
             // The avatar is drawn with corners rounded by 10dp.
-            Glide.with(iv_icon.context).load(mUserInfo?.avatar).bitmapTransform(RoundedCornersTransformation(iv_icon.context, dp2Px(iv_icon.context, 10f), 0)).into(iv_icon)
+            Glide.with(iv_icon.context).load(mUserInfo?.avatar).bitmapTransform(RoundedCornersTransformation(iv_icon.context, iv_icon.context.dp2Px(10f), 0)).into(iv_icon)
             // The QR code is encoded synchronously at 200x200 pixels before Glide loads the PNG
             // bytes.
-            Glide.with(imageView.context).load(generateBitmap(url!!, 200, 200)).bitmapTransform(RoundedCornersTransformation(imageView.context, dp2Px(imageView.context, 0f), 0)).into(imageView)
+            Glide.with(imageView.context).load(generateBitmap(url!!, 200, 200)).bitmapTransform(RoundedCornersTransformation(imageView.context, imageView.context.dp2Px(0f), 0)).into(imageView)
 
         }
     }

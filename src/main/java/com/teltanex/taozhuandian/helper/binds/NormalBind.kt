@@ -23,7 +23,7 @@ fun ImageView.bindUrl(url: String?, rounded: Boolean, radius: Float?, @DrawableR
         val request = Glide.with(context).load(url)
         if (rounded) {
             // Radius is given in dp; a null radius gives square corners.
-            request.bitmapTransform(RoundedCornersTransformation(context, dp2Px(context, radius?: 0f), 0))
+            request.bitmapTransform(RoundedCornersTransformation(context, context.dp2Px(radius?: 0f), 0))
         }
         request.into(this)
     }

@@ -23,15 +23,15 @@ import com.teltanex.taozhuandian.model.data.DeviceInfo
 @SuppressLint("MissingPermission")
 fun Context.getDeviceInfo(): DeviceInfo {
     return DeviceInfo(
-            phone = DeviceUtils.getModel(),
-            serial = DeviceUtils.getAndroidID(this),
+            name = DeviceUtils.getModel(),
+            id = DeviceUtils.getAndroidID(this),
             os = "Android",
             imei = if (isGranted(Manifest.permission.READ_PHONE_STATE)) {
                 AppUtils.getIMEI(this)
             } else "",
             osVersion = Build.VERSION.SDK_INT.toString(),
             appVersion = com.blankj.utilcode.utils.AppUtils.getAppVersionCode(this),
-            channelName = getAppSourceMetaData()
+            appSource = getAppSourceMetaData()
     )
 }
 

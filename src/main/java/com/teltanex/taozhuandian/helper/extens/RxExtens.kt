@@ -87,7 +87,7 @@ fun <T> LiveData<T>.toFlowable(): Flowable<T> {
 /**
  * LiveData
  */
-fun <T> MutableLiveData<T>.set(value: T?) {
+infix fun <T> MutableLiveData<T>.set(value: T?) {
     // postValue works from any thread; several posts before the main thread runs keep only the
     // last.
     postValue(value)

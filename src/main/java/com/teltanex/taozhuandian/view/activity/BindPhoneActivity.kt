@@ -23,8 +23,8 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(), BindPhonePre
     /**
      * Both values are passed unchanged to VerifyCodeActivity under the same keys.
      */
-    private val mOpenId by argument<String>(this, "open_id")
-    private val mAccessToken by argument<String>(this, "token")
+    private val mOpenId by argument<String>("open_id")
+    private val mAccessToken by argument<String>("token")
 
     override fun getLayoutId(): Int {
         return R.layout.activity_bind_phone
@@ -43,7 +43,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(), BindPhonePre
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         // The soft keyboard is toggled on entry so the phone number can be typed at once.
-        toggleSoftInput(this)
+        toggleSoftInput()
     }
 
     override fun onDestroy() {

@@ -47,8 +47,8 @@ class GuideActivity : BaseActivity<GuideActivityBinding>() {
             it.initIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL)
                 .setNormalColor(-0x333334).setFocusColor(-0x1)
                 .setIndicatorPadding(20)
-                .setMargin(0, 0, 0, dp2Px(mContext,18f))
-                .setRadius(dp2Px(mContext,3f))
+                .setMargin(0, 0, 0, mContext.dp2Px(18f))
+                .setRadius(mContext.dp2Px(3f))
             it.indicator.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
             // build() comes last so the orientation, colours, margin and gravity set above are
             // already in place.

@@ -34,7 +34,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchPresenter, I
         // Both adapters wrap the view model's lists directly, so changes to those lists are what
         // they show.
         SearchRecordAdapter(this, mViewModel.mRecordList).apply {
-            setItemPresenter(this@SearchActivity)
+            itemPresenter = this@SearchActivity
         }
     }
 

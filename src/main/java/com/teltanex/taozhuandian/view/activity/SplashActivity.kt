@@ -38,7 +38,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         // Subscribing starts loading the ad. The subscription is bound to this activity's
         // lifecycle.
-        mViewModel.ads
+        mViewModel.getAds()
                 .bindLifeCycle(this@SplashActivity)
                 .subscribe()
     }

@@ -48,7 +48,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(),ItemClickPresen
 
     override fun loadData(isRefresh: Boolean) {
         //加载红包列表
-        mViewModel.redPacketList.bindLifeCycle(this).subscribe({
+        mViewModel.getRedPacketList().bindLifeCycle(this).subscribe({
             // isRefresh is never read: every call appends the emitted items after the existing
             // ones.
             mViewModel.mRedPacketList += it

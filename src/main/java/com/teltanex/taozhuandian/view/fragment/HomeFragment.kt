@@ -48,6 +48,7 @@ import com.teltanex.taozhuandian.model.remote.BaseResponse
 import com.teltanex.taozhuandian.view.activity.BrowserActivity
 import com.teltanex.taozhuandian.view.activity.LuckyPadActivity
 import com.teltanex.taozhuandian.view.activity.MainActivity
+import com.teltanex.taozhuandian.view.activity.SearchActivity
 import com.teltanex.taozhuandian.view.activity.WithdrawActivity
 import com.teltanex.taozhuandian.view.base.BaseFragment
 import com.teltanex.taozhuandian.view.fragment.viewmodel.HomeMenuItemViewModel
@@ -117,8 +118,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
                     setNormalColor(0xff_CCCCCC.toInt())
                     setFocusColor(0xff_ffffff.toInt())
                     setIndicatorPadding(0)
-                    setMargin(0, 0, 0, dp2Px(context, 12F))
-                    setRadius(dp2Px(context, 3F))
+                    setMargin(0, 0, 0, context.dp2Px(12F))
+                    setRadius(context.dp2Px(3F))
                 }
                 mTopBanner?.indicator?.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
                 mTopBanner?.indicator?.build()
@@ -131,13 +132,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
         lst.add(object : SingleAdapter(context!!, R.layout.layout_searchbar, FixLayoutHelper(0, 0), 1) {
             override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
                 mSearchBar = holder.itemView
+                mSearchBar.setOnClickListener { navigateToActivity(SearchActivity::class.java) }
             }
         })
         lst.add(mMenuAdapter)
         lst.add(DividerAdapter())
 
         // 精彩推荐
-        lst.add(TitleAdapter(context!!, HomeTitleViewModel("精彩推荐", false)).apply { setItemPresenter(this@HomeFragment) })
+        lst.add(TitleAdapter(context!!, HomeTitleViewModel("精彩推荐", false)).apply { itemPresenter = this@HomeFragment })
 
         lst.add(object : DividerAdapter() {
             override fun getItemViewType(position: Int): Int = 7
@@ -154,9 +156,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
             override fun getItemViewType(position: Int): Int = 7
         })
 
-        lst.add(TitleAdapter(context!!, HomeTitleViewModel("高额任务", true)).apply { setItemPresenter(this@HomeFragment) })
+        lst.add(TitleAdapter(context!!, HomeTitleViewModel("高额任务", true)).apply { itemPresenter = this@HomeFragment })
         lst.add(mGreatAdapter)
-        mAdapter.adapters = lst
+        mAdapter.setAdapters(lst)
 
         mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -326,7 +328,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
      */
     private val mMenuAdapter: SubListDelegateAdapter<HomeMenuItemViewModel> by lazy {
         SubListDelegateAdapter<HomeMenuItemViewModel>(mContext, ColumnLayoutHelper(), 3, R.layout.item_home_tab, mViewModel.mMenuList).also {
-            it.setItemPresenter(this)
+            it.itemPresenter = this
         }
     }
 
@@ -338,19 +340,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
 
     private val mGreatAdapter: SubListDelegateAdapter<GameInfo> by lazy {
         SubListDelegateAdapter<GameInfo>(mContext, LinearLayoutHelper(), 8, R.layout.item_game, mViewModel.mGreatGameList).also {
-            it.setItemPresenter(this)
+            it.itemPresenter = this
         }
     }
 
     private val mTopBannerAdapter: BannerPagerAdapter<ItemBannerBinding> by lazy {
         BannerPagerAdapter<ItemBannerBinding>(mContext, R.layout.item_banner, mViewModel.mTopBannerList).also {
-            it.setItemPresenter(this)
+            it.itemPresenter = this
         }
     }
 
     private val mMiddleBannerAdapter: BannerPagerAdapter<ItemBannerMiddleBinding> by lazy {
         BannerPagerAdapter<ItemBannerMiddleBinding>(mContext, R.layout.item_banner_middle, mViewModel.mMiddleBannerList).also {
-            it.setItemPresenter(this)
+            it.itemPresenter = this
         }
     }
 

@@ -31,7 +31,7 @@ import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MasterMessageFragment : BaseFragment<FragmentMasterMessageBinding>(), MessageItemPresenter<AppMessageItemViewModel> {
-    override val layoutId: Int = R.layout.fragment_master_message
+    override fun getLayoutId(): Int = R.layout.fragment_master_message
 
     private val mAdapter by lazy {
         // The adapter shares the view model's message list, which the observer appends to.
@@ -132,14 +132,14 @@ class MasterMessageFragment : BaseFragment<FragmentMasterMessageBinding>(), Mess
 
     override fun onItemClick(v: View, item: AppMessageItemViewModel) {
         // Marks the item read locally before telling the view model, then opens the detail screen.
-        item.isRead().set(true)
+        item.isRead.set(true)
         mViewModel.setMessageRead(item.appMessage)
         navigateToActivity(MessageDetailActivity::class.java, null, item.appMessage)
     }
 
     override fun onCheckedChange(v: CompoundButton, isChecked: Boolean, item: AppMessageItemViewModel) {
         // Stores the new check state first so checkDelete sees it.
-        item.isChecked().set(isChecked)
+        item.isChecked.set(isChecked)
         mViewModel.checkDelete()
     }
 

@@ -63,7 +63,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(),
             R.layout.item_banner_task,
             mViewModel.mBannerList
         ).apply {
-            setItemPresenter(this@TaskFragment)
+            itemPresenter = this@TaskFragment
         }
     }
     /**

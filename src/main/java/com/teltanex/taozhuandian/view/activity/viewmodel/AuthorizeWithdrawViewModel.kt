@@ -9,5 +9,5 @@ class AuthorizeWithdrawViewModel : BaseViewModel() {
     /**
      * Fixed page address passed to init; changing it changes where this screen points.
      */
-    val url = init(MutableLiveData<String>(), "https://wx.app.example/web/index.html#/wechatCash")
+    val url = MutableLiveData<String>().init("https://wx.app.example/web/index.html#/wechatCash")
 }

@@ -10,7 +10,7 @@ class BindPhoneViewModel(val remote: CommonService) : BaseViewModel() {
   /**
    * Passed false to init, so nothing enables going on until this is changed.
    */
-  val mCanNext = init(MutableLiveData<Boolean>(), false)
+  val mCanNext = MutableLiveData<Boolean>().init(false)
   /**
    * Stays null until assigned; readers must handle the null case.
    */

@@ -8,5 +8,5 @@ class BusinessViewModel : BaseViewModel() {
     /**
      * Fixed page address passed to init; each web screen keeps its own.
      */
-    val url = init(MutableLiveData<String>(), "https://wx.app.example/web/index.html#/myModule/cooperation")
+    val url = MutableLiveData<String>().init("https://wx.app.example/web/index.html#/myModule/cooperation")
 }

@@ -9,5 +9,5 @@ class LuckyPadViewModel : BaseViewModel(){
     /**
      * Fixed page address passed to init for this screen.
      */
-    val url = init(MutableLiveData<String>(),"https://wx.app.example/web/index.html#/flopDraw")
+    val url = MutableLiveData<String>().init("https://wx.app.example/web/index.html#/flopDraw")
 }

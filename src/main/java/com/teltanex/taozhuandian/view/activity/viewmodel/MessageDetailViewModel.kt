@@ -9,5 +9,5 @@ class MessageDetailViewModel : BaseViewModel() {
   /**
    * Passed an empty AppMessage, so observers never get a null message.
    */
-  val mAppMessage = init(MutableLiveData<AppMessage>(), AppMessage())
+  val mAppMessage = MutableLiveData<AppMessage>().init(AppMessage())
 }

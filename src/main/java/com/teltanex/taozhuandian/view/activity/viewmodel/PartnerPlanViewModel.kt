@@ -9,5 +9,5 @@ class PartnerPlanViewModel : BaseViewModel() {
     /**
      * Fixed page address passed to init for this screen.
      */
-    val url = init(MutableLiveData<String>(), "https://wx.app.example/web/index.html#/mentor/tearm/goBack")
+    val url = MutableLiveData<String>().init("https://wx.app.example/web/index.html#/mentor/tearm/goBack")
 }

@@ -9,6 +9,6 @@ class QAViewModel : BaseViewModel() {
     /**
      * Fixed page address passed to init for this screen.
      */
-    val url = init(MutableLiveData<String>(), "https://wx.app.example/web/index.html#/myModule/commonProblem")
+    val url = MutableLiveData<String>().init("https://wx.app.example/web/index.html#/myModule/commonProblem")
 
 }

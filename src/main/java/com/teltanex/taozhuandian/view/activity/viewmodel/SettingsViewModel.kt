@@ -56,7 +56,7 @@ class SettingsViewModel(val remote: CommonService) : BaseViewModel() {
         PushAgent.getInstance(context).deleteAlias(mUserInfo?.code, "taozhuandian") { p0, p1 -> Logger.d("$p0 === $p1") }
         // The user is cleared before every activity is finished.
         App.instance.mUserInfo = null
-        AppManager.instance.finishAllActivity()
+        AppManager.getInstance().finishAllActivity()
     }
 
     fun getVersionCheck(channel: String, inVersion: Int): Single<BaseResponse<VersionUpdateInfo>> {

@@ -44,9 +44,9 @@ class SplashViewModel(val remote: CommonService) : BaseViewModel() {
     var pause: Boolean = false
 
     init {
-        countdownText = init(MutableLiveData(), "跳过 ${countdown}s")
+        countdownText = MutableLiveData<String>().init("跳过 ${countdown}s")
         // Empty placeholder shown until getAds succeeds.
-        advertisement = init(MutableLiveData(), Advertisement("", ""))
+        advertisement = MutableLiveData<Advertisement>().init(Advertisement("", ""))
     }
 
     /**

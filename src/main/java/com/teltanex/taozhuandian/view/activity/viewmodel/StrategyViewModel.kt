@@ -13,6 +13,6 @@ class StrategyViewModel:BaseViewModel() {
     val url:MediatorLiveData<String>
 
     init {
-        url = init(MutableLiveData(),"https://h5.example/app/index.html#/myModule/newStrategy")
+        url = MutableLiveData<String>().init("https://h5.example/app/index.html#/myModule/newStrategy")
     }
 }

@@ -15,7 +15,7 @@ class TestViewModel(val remote: CommonService) : BaseViewModel() {
     val test: MediatorLiveData<String>
 
     init {
-        test = init(MutableLiveData(), "123123")
+        test = MutableLiveData<String>().init("123123")
     }
 
 

@@ -11,6 +11,6 @@ class UserAgreementViewModel: BaseViewModel() {
 
     init {
         // The agreement page address is fixed here; views observe url to load it.
-        url = init(MutableLiveData(),"https://h5.example/app/index.html#/Agreement/Useragreement")
+        url = MutableLiveData<String>().init("https://h5.example/app/index.html#/Agreement/Useragreement")
     }
 }

@@ -47,10 +47,10 @@ class VerifyCodeViewModel(val remote: CommonService) : BaseViewModel() {
 
     init {
         // Starts with no value; initPhone fills it in.
-        mHintText = init(MutableLiveData<String>())
-        mCountdownText = init(MutableLiveData<String>(), String.format(App.instance.getString(R.string.tips_resend), countdown))
-        mCanResend = init(MutableLiveData<Boolean>(), false)
-        mAlertText = init(MutableLiveData<String>())
+        mHintText = MutableLiveData<String>().init()
+        mCountdownText = MutableLiveData<String>().init(String.format(App.instance.getString(R.string.tips_resend), countdown))
+        mCanResend = MutableLiveData<Boolean>().init(false)
+        mAlertText = MutableLiveData<String>().init()
     }
 
     fun initPhone(phone: String) {
@@ -100,7 +100,7 @@ class VerifyCodeViewModel(val remote: CommonService) : BaseViewModel() {
         val header = RequestHeader.newInstance(App.instance.getDeviceInfo())
         val json = BaseRequest(data, header).toJson()
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json)
-        val headerMap = hashMapOf<String, String?>().apply {
+        val headerMap = hashMapOf<String, String>().apply {
             put("member_code", "")
             put("authorization", "")
         }
@@ -119,7 +119,7 @@ class VerifyCodeViewModel(val remote: CommonService) : BaseViewModel() {
         val header = RequestHeader.newInstance(App.instance.getDeviceInfo())
         val json = BaseRequest(data, header).toJson()
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json)
-        val headerMap = hashMapOf<String, String?>().apply {
+        val headerMap = hashMapOf<String, String>().apply {
             put("member_code", "")
             put("authorization", "")
         }
@@ -136,7 +136,7 @@ class VerifyCodeViewModel(val remote: CommonService) : BaseViewModel() {
         val header = RequestHeader.newInstance(App.instance.getDeviceInfo())
         val json = BaseRequest(data, header).toJson()
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json)
-        val headerMap = hashMapOf<String, String?>().apply {
+        val headerMap = hashMapOf<String, String>().apply {
             put("member_code", "")
             put("authorization", "")
         }

@@ -15,8 +15,8 @@ class WithdrawResultViewModel (val price: String): BaseViewModel() {
     val mAccount: MediatorLiveData<String>
 
     init {
-        mPrice = init(MutableLiveData(), price)
+        mPrice = MutableLiveData<String>().init(price)
         // Shows 微信(nickname); with no saved user, the brackets contain the text null.
-        mAccount = init(MutableLiveData(), "微信(${App.instance.mUserInfo?.nickname})")
+        mAccount = MutableLiveData<String>().init("微信(${App.instance.mUserInfo?.nickname})")
     }
 }

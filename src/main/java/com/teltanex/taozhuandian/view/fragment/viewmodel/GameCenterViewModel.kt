@@ -47,7 +47,7 @@ class GameCenterViewModel(val remote: CommonService) : PagedViewModel() {
         params["is_join"] = "1" // 已参加
         // Positional call to newInstance: member code first, then device info, matching the named
         // form used by the cost and income models.
-        val header = RequestHeader.newInstance(code, getDeviceInfo(App.instance))
+        val header = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val request = BaseRequest(params, header)
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), request.toJson())
         val headers = HashMap<String, String>()

@@ -72,7 +72,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         // The body is sent as UTF-8 JSON, with the RequestHeader wrapped together with the body
         // map in BaseRequest.
         val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
-        val header = HashMap<String, Any>()
+        val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
         return remote
@@ -94,7 +94,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,h)
         val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
-        val header = HashMap<String, Any>()
+        val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
         return remote
@@ -118,7 +118,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,h)
         val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
-        val header = HashMap<String, Any>()
+        val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
         // Result and error are both ignored
@@ -163,7 +163,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,h)
         val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
-        val header = HashMap<String, Any>()
+        val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
 
@@ -190,7 +190,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,h)
         val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
-        val header = HashMap<String, Any>()
+        val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
 
@@ -214,7 +214,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,h)
         val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
-        val header = HashMap<String, Any>()
+        val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
         return remote
@@ -235,7 +235,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,h)
         val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
-        val header = HashMap<String, Any>()
+        val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
         return remote
@@ -263,7 +263,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,h)
         val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
-        val header = HashMap<String, Any>()
+        val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
         return remote

@@ -37,7 +37,7 @@ class InProgressGameViewModel(val remote: CommonService) : PagedViewModel() {
         params["user_code"] = imei
         params["index_type"] = "1"
         params["is_join"] = "0" // 未参加
-        val header = RequestHeader.newInstance(code, getDeviceInfo(App.instance))
+        val header = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val request = BaseRequest(params, header)
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), request.toJson())
         val headers = HashMap<String, String>()

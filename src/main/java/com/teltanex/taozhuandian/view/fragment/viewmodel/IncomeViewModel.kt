@@ -31,7 +31,7 @@ class IncomeViewModel(val remote: CommonService) : PagedViewModel() {
         val token = mUserInfo?.token ?: ""
         val params = HashMap<String, Any>()
         params["member_code"] = code
-        val header = RequestHeader.newInstance(member_code = code, deviceInfo = getDeviceInfo(App.instance))
+        val header = RequestHeader.newInstance(memberCode = code, deviceInfo = App.instance.getDeviceInfo())
         val request = BaseRequest(params, header)
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), request.toJson())
         val headers = HashMap<String, String>()

@@ -52,7 +52,7 @@ class MasterMessageViewModel(val dao: AppMessageDao, val remote: CommonService) 
             }
                     .async()
                     .getOriginData()
-                    .map {
+                    .map<List<AppMessageItemViewModel>> {
                         // Clearing here, after the response arrives, keeps the old items visible
                         // until the refreshed page replaces them.
                         if (isRefresh) {

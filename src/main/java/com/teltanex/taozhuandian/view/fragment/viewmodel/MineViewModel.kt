@@ -49,7 +49,7 @@ class MineViewModel(val remote: CommonService, val local: AppDatabase) : BaseVie
      * Same request shape as the other calls: the member code goes in the body and headers, the
      * token goes in as authorization, and both are empty when logged out.
      */
-    fun getUserInfo(): Single<UserInfo> =
+    val userInfo: Single<UserInfo> get() =
             with(App.instance.mUserInfo) {
                 val code = this?.code ?: ""
                 val token = this?.token ?: ""
@@ -70,7 +70,7 @@ class MineViewModel(val remote: CommonService, val local: AppDatabase) : BaseVie
                     .getOriginData()
                     .map { it }
 
-    fun getShareInfo(): Single<ShareInfo> =
+    val shareInfo: Single<ShareInfo> get() =
             with(App.instance.mUserInfo) {
                 val code = this?.code ?: ""
                 val token = this?.token ?: ""

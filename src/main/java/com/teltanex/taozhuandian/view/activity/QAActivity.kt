@@ -1,0 +1,49 @@
+package com.teltanex.taozhuandian.view.activity
+
+import android.os.Bundle
+import com.gyf.barlibrary.ImmersionBar
+import com.teltanex.taozhuandian.R
+import com.teltanex.taozhuandian.databinding.ActivityQaBinding
+import com.teltanex.taozhuandian.view.activity.viewmodel.QAViewModel
+import com.teltanex.taozhuandian.view.base.BaseActivity
+import org.koin.android.viewmodel.ext.android.viewModel
+
+// 常见问题界面
+class QAActivity : BaseActivity<ActivityQaBinding>() {
+
+    private val mViewModel: QAViewModel by viewModel()
+
+    override fun getLayoutId(): Int = R.layout.activity_qa
+
+    override fun initView() {
+        // The page needs JavaScript; the binding loads vm.url into the web view.
+        mBinding.webView.settings.javaScriptEnabled = true
+        mBinding.vm = mViewModel
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ImmersionBar.with(this).destroy()
+    }
+
+    /**
+     * The layout has no toolbar: the window's action bar (the manifest label) is the title bar,
+     * and its up arrow finishes this screen.
+     */
+    override fun initToolbar() {
+        super.initToolbar()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Umeng push's IUmengRegisterCallback (not served by any registry): only what this app calls.
+package com.umeng.message;
+
+public interface IUmengRegisterCallback {
+    void onSuccess(String deviceToken);
+
+    void onFailure(String code, String message);
+}
