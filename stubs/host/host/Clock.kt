@@ -6,6 +6,7 @@ import android.os.SystemClock
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.internal.disposables.SequentialDisposable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.ConcurrentHashMap
@@ -14,16 +15,17 @@ import java.util.concurrent.TimeUnit
 /**
  * Wraps a scheduler and keeps the due time of each one-off task until it has run or is disposed, so the
  * host knows whether work is still on its way. Periodic tasks (Observable.interval) are not kept: a
- * countdown only moves on when the clock does.
+ * countdown only moves on when the clock does. A virtual one tells the time by [clock] (the phone's
+ * SystemClock), so its ticks and delays follow the phone's clock rather than the host's.
  */
-class Tracked(private val inner: Scheduler, private val clock: () -> Long) : Scheduler() {
+class Tracked(private val inner: Scheduler, private val virtual: Boolean, private val clock: () -> Long) : Scheduler() {
     private val due = ConcurrentHashMap<Any, Long>()
 
     fun busy() = due.isNotEmpty()
 
     fun nextDue(): Long? = due.values.minOrNull()
 
-    override fun now(unit: TimeUnit) = inner.now(unit)
+    override fun now(unit: TimeUnit) = if (virtual) unit.convert(clock(), TimeUnit.MILLISECONDS) else inner.now(unit)
 
     override fun createWorker(): Worker {
         val w = inner.createWorker()
@@ -52,8 +54,22 @@ class Tracked(private val inner: Scheduler, private val clock: () -> Long) : Sch
                 }
             }
 
-            override fun schedulePeriodically(run: Runnable, initialDelay: Long, period: Long, unit: TimeUnit) =
-                    w.schedulePeriodically(run, initialDelay, period, unit)
+            override fun now(unit: TimeUnit) = this@Tracked.now(unit)
+
+            /** Ticks on the inner worker, untracked, each one period after the last on this scheduler's clock. */
+            override fun schedulePeriodically(run: Runnable, initialDelay: Long, period: Long, unit: TimeUnit): Disposable {
+                val sd = SequentialDisposable()
+                var next = now(TimeUnit.NANOSECONDS) + unit.toNanos(initialDelay)
+                val tick = object : Runnable {
+                    override fun run() {
+                        run.run()
+                        next += unit.toNanos(period)
+                        if (!sd.isDisposed) sd.replace(w.schedule(this, maxOf(0L, next - now(TimeUnit.NANOSECONDS)), TimeUnit.NANOSECONDS))
+                    }
+                }
+                sd.replace(w.schedule(tick, initialDelay, unit))
+                return sd
+            }
 
             override fun dispose() {
                 mine.forEach { due.remove(it) }
@@ -72,8 +88,8 @@ class Tracked(private val inner: Scheduler, private val clock: () -> Long) : Sch
  * only watched.
  */
 object Clock {
-    val timers = Tracked(AndroidSchedulers.from(Looper.getMainLooper())) { SystemClock.uptimeMillis() }
-    val threads = listOf(Schedulers.io(), Schedulers.newThread(), Schedulers.single()).map { Tracked(it) { 0L } }
+    val timers = Tracked(AndroidSchedulers.from(Looper.getMainLooper()), true) { SystemClock.uptimeMillis() }
+    val threads = listOf(Schedulers.io(), Schedulers.newThread(), Schedulers.single()).map { Tracked(it, false) { 0L } }
 
     fun install() {
         RxJavaPlugins.setComputationSchedulerHandler { timers }

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Plain sign-in: authorising WeChat answers with the account given by the system properties
  * umeng.wx.openid, umeng.wx.token, umeng.wx.name and umeng.wx.avatar, and the platform stays
- * authorised until deleteOauth.
+ * authorised until deleteOauth; umeng.wx.result "cancel" or "error" answers with a cancel or a failure.
  */
 public class UMShareAPI {
     public static final int ACTION_DELETE = 1, ACTION_GET_PROFILE = 2;
@@ -39,12 +39,16 @@ public class UMShareAPI {
         data.put("accessToken", System.getProperty("umeng.wx.token", "wx_token_1"));
         data.put("name", System.getProperty("umeng.wx.name", "WeChat user"));
         data.put("iconurl", System.getProperty("umeng.wx.avatar", ""));
-        synchronized (this) { authorized.add(platform); }
+        final String result = System.getProperty("umeng.wx.result", "");
+        if (result.isEmpty()) synchronized (this) { authorized.add(platform); }
         System.out.println("auth: " + platform + " openid=" + openId);
         onMain(new Runnable() {
             public void run() {
                 listener.onStart(platform);
-                listener.onComplete(platform, ACTION_GET_PROFILE, data);
+                // umeng.wx.result "cancel" or "error" plays the user cancelling or the authorisation failing
+                if (result.equals("cancel")) listener.onCancel(platform, ACTION_GET_PROFILE);
+                else if (result.equals("error")) listener.onError(platform, ACTION_GET_PROFILE, new Exception("authorisation failed"));
+                else listener.onComplete(platform, ACTION_GET_PROFILE, data);
             }
         });
     }

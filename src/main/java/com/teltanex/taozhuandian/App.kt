@@ -187,7 +187,7 @@ class App : Application() {
         // succeeds.
         PreferencesUtil.setPreferences(instance, "has_unread_message", true)
         val single = Single.create<Long> { e ->
-            e.onSuccess(AppDatabase.getInstance(this@App).appMessageDao().insertAppMessage(appMessage))
+            e.onSuccess(AppDatabase.getInstance(this@App).appMessageDao().insertAppMessage(appMessage).also { appMessage.id = it })
         }
         single.async().subscribe(Consumer {
             Logger.d(it)

@@ -19,6 +19,10 @@ class UserInfo() : BaseObservable(), Parcelable {
         }
     @SerializedName("head_url")
     var avatar = ""
+        set(value) {
+            field = value
+            notifyChange()
+        }
     @SerializedName("nickname")
     @get:Bindable
     var nickname = ""

@@ -47,7 +47,7 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
                     finish()
                 }
             } else {
-                mViewModel.requestPermissions()
+                mViewModel.requestPermissions().subscribe()
             }
         }.subscribe()
 

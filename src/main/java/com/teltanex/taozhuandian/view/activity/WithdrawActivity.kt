@@ -99,6 +99,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(),ItemClickPresen
                                 .doFinally { MProgressDialog.dismissProgress() }
                                 .bindLifeCycle(this)
                                 .subscribe({ response ->
+                                    if (response.code == 1) navigateToActivity(WithdrawResultActivity::class.java, item.redPacketInfo.amount)
                                     dialog(this,"提示",response.message?:"")
                                             .setPositiveButton(R.string.btn_ok, null)
                                             .create().show()

@@ -22,6 +22,7 @@ class CostFragment : BaseFragment<FragmentCostBinding>() {
         }
     }
     private val mViewModel by viewModel<CostViewModel>()
+    private var mStatus = -2
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_cost
@@ -40,9 +41,9 @@ class CostFragment : BaseFragment<FragmentCostBinding>() {
     }
 
     override fun loadData(isRefresh: Boolean) {
-        // Always loads status -2, the same status the distribute_fail button requests.
+        // Loads the status last chosen, -2 (the distribute_fail button's) at first.
         mViewModel
-                .getCostList(-2)
+                .getCostList(mStatus)
                 .doOnSubscribe {
                     mViewModel.loading.set(true)
                 }
@@ -53,13 +54,11 @@ class CostFragment : BaseFragment<FragmentCostBinding>() {
                 }
                 .bindLifeCycle(this)
                 .subscribe({ costList ->
+                    mViewModel.mCostList.clear()
                     if (costList.isEmpty()) {
                         mViewModel.empty.set(true)
                     } else {
                         mViewModel.empty.set(false)
-                        // An empty result skips this, so the items from the previous request stay
-                        // in mCostList and only the empty flag changes.
-                        mViewModel.mCostList.clear()
                         mViewModel.mCostList.addAll(costList)
                     }
                 }, {
@@ -109,6 +108,7 @@ class CostFragment : BaseFragment<FragmentCostBinding>() {
         mBinding.btnAuditing.isEnabled = true
         mBinding.btnAuditSuccess.isEnabled = true
         mBinding.btnDistributeSuccess.isEnabled = true
+        mStatus = status
         mViewModel
                 .getCostList(status)
                 .doOnSubscribe {
@@ -119,13 +119,11 @@ class CostFragment : BaseFragment<FragmentCostBinding>() {
                 }
                 .bindLifeCycle(this)
                 .subscribe({ costList ->
+                    mViewModel.mCostList.clear()
                     if (costList.isEmpty()) {
                         mViewModel.empty.set(true)
                     } else {
                         mViewModel.empty.set(false)
-                        // The same empty-result rule as in loadData applies here: old items stay
-                        // in the list.
-                        mViewModel.mCostList.clear()
                         mViewModel.mCostList.addAll(costList)
                     }
                 }, {

@@ -206,17 +206,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
         mViewModel.getTopBannerList().bindLifeCycle(this).subscribe({
             // Appends to the list the pager adapter reads. If the pager is not bound yet,
             // refresh() is skipped and the data is picked up at bind time.
+            if (isRefresh) mViewModel.mTopBannerList.clear()
             mViewModel.mTopBannerList.addAll(it)
             mTopBanner?.refresh()
         }, { it.printStackTrace() })
 
         // 中间轮播图
         mViewModel.getMiddleBannerList().bindLifeCycle(this).subscribe({
+            if (isRefresh) mViewModel.mMiddleBannerList.clear()
             mViewModel.mMiddleBannerList.addAll(it)
             mMiddleBanner?.refresh()
         }, { it.printStackTrace() })
 
         // 高额任务
+        if (isRefresh) mViewModel.mGreatGameList.clear()
         mViewModel.getGreatGameList(com.teltanex.taozhuandian.helper.utils.AppUtils.getIMEI(mContext)).bindLifeCycle(this).subscribe({
             // An empty result leaves the current list untouched.
             if (it.isNotEmpty()) {
@@ -232,6 +235,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
         //消息轮播
         mViewModel.getRollNewsList().bindLifeCycle(this).subscribe({
             Log.d("MessageList", it.toString())
+            if (isRefresh) mViewModel.mRollMessageList.clear()
             mViewModel.mRollMessageList.addAll(it)
 
             // The marquee restarts with every message now in mRollMessageList, not just the ones

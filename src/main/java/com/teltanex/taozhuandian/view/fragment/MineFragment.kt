@@ -131,6 +131,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 // The unread flag is cleared before the message center opens, whether or not any
                 // messages get read there.
                 PreferencesUtil.setPreferences(App.instance, "has_unread_message", false)
+                mViewModel.unReadNumber.set(false)
                 navigateToActivity(MessageCenterActivity::class.java)
             }
             R.id.menu_business -> {

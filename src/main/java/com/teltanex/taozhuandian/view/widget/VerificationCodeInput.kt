@@ -100,6 +100,6 @@ class VerificationCodeInput @JvmOverloads constructor(
     }
 
     companion object {
-        const val DEFAULT_BOX = 6
+        const val DEFAULT_BOX = 4
     }
 }

@@ -1,0 +1,60 @@
+package com.teltanex.taozhuandian
+
+import android.app.Activity
+import android.os.Looper
+import com.teltanex.taozhuandian.model.data.UserInfo
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+/**
+ * Base of the job tests: the API server replacement on this machine, the app's API setting pointed at it,
+ * and the waits and hand-overs that Android itself would do.
+ */
+abstract class JobTest {
+    lateinit var server: Server
+
+    @Before fun startServer() {
+        server = Server.start(0)
+        System.setProperty("api.host", server.baseUrl())
+    }
+
+    @After fun stopServer() = server.stop()
+
+    /** Runs the main looper while background work answers, until [done] holds or the time is up. */
+    fun settle(timeoutMs: Long = 3000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Opens the activity that the app last asked to start, as Android would, or null when it asked for none. */
+    fun nextActivity(): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Waits for the app to start an activity and opens it. */
+    fun awaitActivity(timeoutMs: Long = 3000): Activity {
+        var next: Activity? = null
+        settle(timeoutMs) { next = nextActivity(); next != null }
+        return next ?: throw AssertionError("no activity was started")
+    }
+
+    /** Signs in as the seeded account M10001 (WeChat open id wx_bound_openid), as a finished login leaves it. */
+    fun signIn(code: String = "M10001", token: String = "tk-m10001-3f9a"): UserInfo {
+        val user = UserInfo(code, "淘小赚").apply { this.token = token; openId = "wx_bound_openid"; phone = "13800000000" }
+        App.getInstance().mUserInfo = user
+        return user
+    }
+}
