@@ -14,9 +14,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Wraps a scheduler and keeps the due time of each one-off task until it has run or is disposed, so the
- * host knows whether work is still on its way. Periodic tasks (Observable.interval) are not kept: a
- * countdown only moves on when the clock does. A virtual one tells the time by [clock] (the phone's
- * SystemClock), so its ticks and delays follow the phone's clock rather than the host's.
+ * host knows whether work is still on its way (on real threads only work due within a second). Periodic
+ * tasks (Observable.interval) are not kept: a countdown only moves on when the clock does. A virtual one
+ * tells the time by [clock] (the phone's SystemClock), so its ticks and delays follow the phone's clock
+ * rather than the host's.
  */
 class Tracked(private val inner: Scheduler, private val virtual: Boolean, private val clock: () -> Long) : Scheduler() {
     private val due = ConcurrentHashMap<Any, Long>()
@@ -32,6 +33,7 @@ class Tracked(private val inner: Scheduler, private val virtual: Boolean, privat
         val mine = ConcurrentHashMap.newKeySet<Any>()
         return object : Worker() {
             override fun schedule(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
+                if (!virtual && unit.toMillis(delay) > 1_000) return w.schedule(run, delay, unit) // not soon: not waited for
                 val key = Any()
                 due[key] = clock() + unit.toMillis(delay)
                 mine.add(key)

@@ -1,8 +1,11 @@
 // Host stand-in (Robolectric playing the phone): the one test the start runs. It starts the API server
-// replacement, lets Robolectric create the App from the manifest, opens the launcher activity and then
-// drives the app with commands read from standard input (see Session). Not a test: surefire skips its name.
+// replacement and points the app's API setting at it before Robolectric creates the App from the manifest,
+// then opens the launcher activity and drives the app with commands read from standard input (Session).
+// Not a test of the suite: surefire's default includes skip its name.
 package host
 
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,16 +18,27 @@ import server.Server
 @LooperMode(LooperMode.Mode.PAUSED)
 class Phone {
 
-    /** Robolectric has created the App by now; the API setting is read when Retrofit is first built, later. */
     @Test
     fun session() {
-        val server = Server.start(0)
-        System.setProperty("api.host", server.baseUrl())
-        println("[phone] API server replacement at ${server.baseUrl()}")
-        try {
-            Session().run()
-        } finally {
-            server.stop()
+        Session().run()
+    }
+
+    companion object {
+        private var server: Server? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = Server.start(0).also {
+                System.setProperty("api.host", it.baseUrl())
+                println("[phone] API server replacement at ${it.baseUrl()}")
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.stop()
         }
     }
 }

@@ -73,13 +73,12 @@ class SearchViewModel(
 
     @SuppressLint("CheckResult")
     fun cleanData() {
-        // Each call starts a new thread. The table and the in-memory list are both cleared in this
-        // block, and the log records which thread ran it.
+        // Each call starts a new thread. The table is cleared in this block, and the log records
+        // which thread ran it; the in-memory list (which redraws the tags) is cleared on the main thread.
         Observable.create<Any> {
             val thread = Thread.currentThread()
             Log.v("cleanData", "当前线程是 ${thread.name}")
             dao.cleanData()
-            mRecordList.clear()
             it.onComplete()
         }.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -95,6 +94,7 @@ class SearchViewModel(
 
                     override fun onComplete() {
                         Log.v("haha", "onComplete")
+                        mRecordList.clear()
                     }
 
                     override fun onSubscribe(d: Disposable) {
