@@ -9,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import java.time.Duration
 
 /**
  * Base of the job tests: the API server replacement on this machine, the app's API setting pointed at it,
@@ -35,6 +36,10 @@ abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle()
         return done()
     }
+
+    /** Like settle, also letting frames pass (bindings rebind and pagers lay out on a frame). */
+    open fun frames(timeoutMs: Long = 4000, done: () -> Boolean) =
+        settle(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 
     /** Opens the activity that the app last asked to start, as Android would, or null when it asked for none. */
     fun nextActivity(): Activity? {

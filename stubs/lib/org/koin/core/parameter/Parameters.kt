@@ -9,8 +9,6 @@ class ParameterList(vararg val values: Any?) {
         else throw IllegalStateException("No parameter at index $i: ${values.size} given")
 
     operator fun <T> component1(): T = get(0)
-    operator fun <T> component2(): T = get(1)
-    operator fun <T> component3(): T = get(2)
 }
 
 /** Builds the parameters when the instance is requested. */

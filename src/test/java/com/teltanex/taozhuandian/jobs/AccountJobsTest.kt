@@ -1,6 +1,5 @@
 package com.teltanex.taozhuandian.jobs
 
-import android.os.Looper
 import android.support.v4.app.FragmentActivity
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
@@ -42,16 +41,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : JobTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Like settle, but also lets frames (layout, pager population) run. */
-    private fun frames(timeoutMs: Long = 4000, done: () -> Boolean) =
-            settle(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 
     private fun startedClass(): String? {
         val intent = shadowOf(app).nextStartedActivity ?: return null

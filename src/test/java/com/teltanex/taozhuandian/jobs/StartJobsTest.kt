@@ -43,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,12 +67,8 @@ class StartJobsTest : JobTest() {
         listOf("umeng.wx.openid", "umeng.wx.token", "umeng.wx.result").forEach { System.clearProperty(it) }
     }
 
-    /** settle, also drawing frames (bindings rebind on a frame) and running the Rx work due on [clock]. */
-    private fun frames(timeoutMs: Long = 4000, done: () -> Boolean) = settle(timeoutMs) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        clock?.triggerActions()
-        done()
-    }
+    /** frames, also running the Rx work due on [clock]. */
+    override fun frames(timeoutMs: Long, done: () -> Boolean) = super.frames(timeoutMs) { clock?.triggerActions(); done() }
 
     private fun useTestClock() = TestScheduler().also { ts -> clock = ts; RxJavaPlugins.setComputationSchedulerHandler { ts } }
 

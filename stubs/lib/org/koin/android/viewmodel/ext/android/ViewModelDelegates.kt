@@ -20,7 +20,7 @@ fun <T : ViewModel> LifecycleOwner.viewModelByClass(clazz: KClass<T>, name: Stri
     lazy { getViewModelByClass(clazz, name, parameters) }
 
 /** The screen's ViewModelStore keeps the view model; a new one is resolved from Koin with the parameters. */
-fun <T : ViewModel> LifecycleOwner.getViewModelByClass(clazz: KClass<T>, name: String = "", parameters: ParameterDefinition = emptyParameterDefinition()): T {
+private fun <T : ViewModel> LifecycleOwner.getViewModelByClass(clazz: KClass<T>, name: String = "", parameters: ParameterDefinition = emptyParameterDefinition()): T {
     val factory = object : ViewModelProvider.Factory {
         override fun <VM : ViewModel> create(modelClass: Class<VM>): VM =
             KoinContext.get().instanceRegistry.resolve(InstanceRequest(name, clazz, null, parameters))
