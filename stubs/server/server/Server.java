@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -92,7 +93,8 @@ public class Server {
     }
 
     private Server(int port) throws IOException {
-        try (InputStream in = Server.class.getResourceAsStream("/seed.json")) {
+        String seed = System.getProperty("server.seed"); // a seed file of one's own; the bundled seed.json when unset
+        try (InputStream in = seed != null ? new FileInputStream(seed) : Server.class.getResourceAsStream("/seed.json")) {
             if (in == null) throw new IOException("seed.json is not on the classpath");
             db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
