@@ -1,7 +1,11 @@
 package com.teltanex.taozhuandian
 
 import android.app.Activity
+import android.arch.lifecycle.ViewModel
+import android.arch.lifecycle.ViewModelProviders
+import android.databinding.ObservableList
 import android.os.Looper
+import android.support.v4.app.Fragment
 import com.teltanex.taozhuandian.model.data.UserInfo
 import org.junit.After
 import org.junit.Before
@@ -25,8 +29,11 @@ abstract class JobTest {
 
     @After fun stopServer() = server.stop()
 
-    /** Runs the main looper while background work answers, until [done] holds or the time is up. */
-    fun settle(timeoutMs: Long = 3000, done: () -> Boolean = { false }): Boolean {
+    /**
+     * Runs the main looper while background work answers, until [done] holds: what the app signals (a list
+     * filled, a dialog shown, a screen opened). The time is only a cap for when it never comes.
+     */
+    fun settle(timeoutMs: Long = WAIT, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -37,8 +44,11 @@ abstract class JobTest {
         return done()
     }
 
+    /** Runs the main looper for a while: only before checking that nothing happened. */
+    fun settle(ms: Long = 1000) = settle(ms) { false }
+
     /** Like settle, also letting frames pass (bindings rebind and pagers lay out on a frame). */
-    open fun frames(timeoutMs: Long = 4000, done: () -> Boolean) =
+    open fun frames(timeoutMs: Long = WAIT, done: () -> Boolean) =
         settle(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 
     /** Opens the activity that the app last asked to start, as Android would, or null when it asked for none. */
@@ -50,10 +60,23 @@ abstract class JobTest {
     }
 
     /** Waits for the app to start an activity and opens it. */
-    fun awaitActivity(timeoutMs: Long = 3000): Activity {
+    fun awaitActivity(timeoutMs: Long = WAIT): Activity {
         var next: Activity? = null
         settle(timeoutMs) { next = nextActivity(); next != null }
         return next ?: throw AssertionError("no activity was started")
+    }
+
+    /** Becomes true once the app has put items into [list] after this call. */
+    fun <T> filled(list: ObservableList<T>): () -> Boolean {
+        var inserted = false
+        list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+            override fun onChanged(sender: ObservableList<T>) {}
+            override fun onItemRangeChanged(sender: ObservableList<T>, start: Int, count: Int) {}
+            override fun onItemRangeInserted(sender: ObservableList<T>, start: Int, count: Int) { inserted = true }
+            override fun onItemRangeMoved(sender: ObservableList<T>, from: Int, to: Int, count: Int) {}
+            override fun onItemRangeRemoved(sender: ObservableList<T>, start: Int, count: Int) {}
+        })
+        return { inserted }
     }
 
     /** Signs in as the seeded account M10001 (WeChat open id wx_bound_openid), as a finished login leaves it. */
@@ -62,4 +85,12 @@ abstract class JobTest {
         App.getInstance().mUserInfo = user
         return user
     }
+
+    companion object {
+        /** The longest a step may take on a loaded machine before the test gives up. */
+        const val WAIT = 30_000L
+    }
 }
+
+/** The view model the app made for this screen (through Koin, kept in the screen's store). */
+inline fun <reified VM : ViewModel> Fragment.model(): VM = ViewModelProviders.of(this).get(VM::class.java)

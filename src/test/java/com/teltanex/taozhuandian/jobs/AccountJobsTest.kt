@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.baoyz.widget.PullRefreshLayout
 import com.teltanex.taozhuandian.App
 import com.teltanex.taozhuandian.JobTest
+import com.teltanex.taozhuandian.model
 import com.teltanex.taozhuandian.R
 import com.teltanex.taozhuandian.helper.utils.PreferencesUtil
 import com.teltanex.taozhuandian.view.activity.AuthorizeWithdrawActivity
@@ -26,6 +27,8 @@ import com.teltanex.taozhuandian.view.activity.WithdrawResultActivity
 import com.teltanex.taozhuandian.view.fragment.CostFragment
 import com.teltanex.taozhuandian.view.fragment.IncomeFragment
 import com.teltanex.taozhuandian.view.fragment.MineFragment
+import com.teltanex.taozhuandian.view.fragment.viewmodel.CostViewModel
+import com.teltanex.taozhuandian.view.fragment.viewmodel.IncomeViewModel
 import com.teltanex.taozhuandian.view.widget.DiyDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,13 +104,11 @@ class AccountJobsTest : JobTest() {
             assertEquals(screen.java.name, startedClass())
         }
         // opening the messages clears the unread dot and its flag
-        settle()
-        assertEquals(View.GONE, v.findViewById<View>(R.id.tv_unread_number).visibility)
+        assertTrue(settle { v.findViewById<View>(R.id.tv_unread_number).visibility == View.GONE })
         assertFalse(PreferencesUtil.getBooleanPreferences(app, "has_unread_message", true))
 
         v.findViewById<View>(R.id.menu_try_game).performClick()
-        frames(300) { false }
-        assertEquals(1, main.findViewById<ViewPager>(R.id.pager).currentItem)
+        assertTrue(frames { main.findViewById<ViewPager>(R.id.pager).currentItem == 1 })
     }
 
     @Test fun inviteSharesTheServersLinkToWeChatAndMomentsAndShowsTheQrDialog() {
@@ -199,16 +200,24 @@ class AccountJobsTest : JobTest() {
 
     // ---------------------------------------------------------------- job 3: My bill
 
+    private lateinit var incomeModel: IncomeViewModel
+    private lateinit var costModel: CostViewModel
+
+    /** Opens My bill once both pages have their first load in. */
     private fun openBill(): Pair<View, View> {
         val bill = Robolectric.buildActivity(MyBillActivity::class.java).setup().get() as FragmentActivity
         var views: Pair<View, View>? = null
-        frames {
+        assertTrue(frames {
             val f = bill.supportFragmentManager.fragments
-            val income = f.filterIsInstance<IncomeFragment>().firstOrNull()?.view
-            val cost = f.filterIsInstance<CostFragment>().firstOrNull()?.view
-            if (income != null && cost != null) views = income to cost
-            views != null
-        }
+            val income = f.filterIsInstance<IncomeFragment>().firstOrNull()?.takeIf { it.view != null }
+            val cost = f.filterIsInstance<CostFragment>().firstOrNull()?.takeIf { it.view != null }
+            if (views == null && income != null && cost != null) {
+                views = income.view!! to cost.view!!
+                incomeModel = income.model()
+                costModel = cost.model()
+            }
+            views != null && !incomeModel.loading.get() && !costModel.loading.get()
+        })
         return views!!
     }
 
@@ -239,13 +248,15 @@ class AccountJobsTest : JobTest() {
 
         // pull to refresh reloads the chosen status, and income without duplicates
         val costPull = cost.findViewById<PullRefreshLayout>(R.id.swipeRefreshLayout)
+        val costReloaded = filled(costModel.mCostList)
         costPull.pullToRefresh()
-        assertTrue(frames { !costPull.isRefreshing })
+        assertTrue(frames { !costPull.isRefreshing && costReloaded() })
         assertEquals(1, rows(cost))
         assertEquals("提现 1元红包", text(cost.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView, R.id.tv_description))
         val incomePull = income.findViewById<PullRefreshLayout>(R.id.swipeRefreshLayout)
+        val incomeReloaded = filled(incomeModel.mIncomeList)
         incomePull.pullToRefresh()
-        assertTrue(frames { !incomePull.isRefreshing })
+        assertTrue(frames { !incomePull.isRefreshing && incomeReloaded() })
         assertEquals(3, rows(income))
     }
 }

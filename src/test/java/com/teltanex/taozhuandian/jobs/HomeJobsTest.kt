@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.baoyz.widget.PullRefreshLayout
 import com.teltanex.taozhuandian.JobTest
+import com.teltanex.taozhuandian.model
 import com.teltanex.taozhuandian.R
 import com.teltanex.taozhuandian.databinding.ItemBannerBinding
 import com.teltanex.taozhuandian.helper.adapter.BannerPagerAdapter
@@ -15,6 +16,7 @@ import com.teltanex.taozhuandian.view.activity.MainActivity
 import com.teltanex.taozhuandian.view.activity.WithdrawActivity
 import com.teltanex.taozhuandian.view.fragment.HomeFragment
 import com.teltanex.taozhuandian.view.fragment.MasterFragment
+import com.teltanex.taozhuandian.view.fragment.viewmodel.HomeViewModel
 import com.valrovo.androidsdk.views.AdListActivity
 import com.teltanex.taozhuandian.view.activity.BrowserActivity
 import org.junit.Assert.assertEquals
@@ -50,13 +52,20 @@ class HomeJobsTest : JobTest() {
         return main to main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
     }
 
+    /** The page's menus, banners, game lists and ticker have their first answers in and are laid out. */
+    private fun loaded(home: HomeFragment) = home.model<HomeViewModel>().run {
+        listOf(mMenuList, mTopBannerList, mMiddleBannerList, mGreatGameList, mRecommendGameList, mRollMessageList).all { it.isNotEmpty() }
+    } && !home.view!!.isLayoutRequested
+
     private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     @Test fun homeShowsBannersMenusTickerAndHighRewardGames() {
         val (_, home) = openHome()
         val root = home.view!!
         // 6 games M10001 can join and 2 it has joined: both getGameList calls land in one list
-        assertTrue(settle { home.mAdapter.itemCount >= 7 + 4 + 8 && home.mTopBanner?.adapter?.count == 3 })
+        assertTrue(frames { loaded(home) })
+        assertTrue(home.mAdapter.itemCount >= 7 + 4 + 8)
+        assertEquals(3, home.mTopBanner!!.adapter!!.count)
         assertEquals(2, home.mMiddleBanner!!.adapter!!.count)
         for (label in listOf("免费赚钱", "免费抽奖", "红包提现", "合伙赚钱", "精彩推荐", "高额任务")) {
             assertEquals(label, 1, withText(root, label).size)
@@ -68,20 +77,19 @@ class HomeJobsTest : JobTest() {
 
     @Test fun menusOpenTheirScreensOrTabs() {
         val (main, home) = openHome()
-        settle()
+        val menus = listOf("免费赚钱", "免费抽奖", "红包提现", "合伙赚钱")
+        assertTrue(settle { menus.all { withText(home.view!!, it).size == 1 } })
         val pager = main.findViewById<android.support.v4.view.ViewPager>(R.id.pager)
         withText(home.view!!, "免费抽奖").single().let { (it.parent as View).performClick() }
         assertEquals(LuckyPadActivity::class.java.name, started().component!!.className)
         withText(home.view!!, "红包提现").single().let { (it.parent as View).performClick() }
         assertEquals(WithdrawActivity::class.java.name, started().component!!.className)
         withText(home.view!!, "合伙赚钱").single().let { (it.parent as View).performClick() }
-        settle()
-        assertEquals(2, pager.currentItem)
+        assertTrue(settle { pager.currentItem == 2 })
         main.mTaskFragment!!.setCurrentPager(1)
         withText(home.view!!, "免费赚钱").single().let { (it.parent as View).performClick() }
-        settle()
-        assertEquals(1, pager.currentItem)
-        assertEquals(0, main.mTaskFragment!!.view!!.findViewById<android.support.v4.view.ViewPager>(R.id.container).currentItem)
+        assertTrue(settle { pager.currentItem == 1 &&
+            main.mTaskFragment!!.view!!.findViewById<android.support.v4.view.ViewPager>(R.id.container).currentItem == 0 })
     }
 
     @Test fun bannersAndGamesOpenWhatTheyName() {
@@ -89,10 +97,11 @@ class HomeJobsTest : JobTest() {
         assertTrue(settle { home.mTopBanner?.adapter?.count == 3 && withText(home.view!!, "欢乐斗地主").isNotEmpty() })
         fun tapTopBanner(position: Int) {
             home.mTopBanner!!.setCurrentItem(position, false)
-            settle()
             val banner = (home.mTopBanner!!.adapter as BannerPagerAdapter<*>).bannerList[position]
-            allOf(home.mTopBanner!!, View::class.java).filter { it.id == R.id.iv_banner }
-                .first { DataBindingUtil.getBinding<ItemBannerBinding>(it.parent as View)!!.item == banner }.performClick()
+            fun page() = allOf(home.mTopBanner!!, View::class.java).filter { it.id == R.id.iv_banner }
+                .firstOrNull { DataBindingUtil.getBinding<ItemBannerBinding>(it.parent as View)!!.item == banner }
+            assertTrue(settle { page() != null })
+            page()!!.performClick()
         }
         tapTopBanner(0) // jump 1, method 1: the game page for the banner's code
         started().let {
@@ -127,14 +136,17 @@ class HomeJobsTest : JobTest() {
         val progress = ShadowDialog.getShownDialogs().single { allOf(it.window!!.decorView, android.widget.ProgressBar::class.java).isNotEmpty() }
         assertTrue(settle { !progress.isShowing })
         assertTrue(refused.toString(), refused.none { it.contains("version.json") })
+        assertTrue(frames { loaded(home) })
 
         val refresh = home.view!!.findViewById<PullRefreshLayout>(R.id.swipeRefreshLayout)
+        val vm = home.model<HomeViewModel>()
+        val reloaded = listOf(vm.mTopBannerList, vm.mMiddleBannerList, vm.mGreatGameList, vm.mRecommendGameList, vm.mRollMessageList).map { filled(it) }
         refresh.pullToRefresh()
         assertTrue(refresh.isRefreshing)
         // the visible game list answers the "refresh" the pull posts
         assertTrue(settle { !refresh.isRefreshing })
         // the page is reloaded, not added to
-        settle()
+        assertTrue(frames { reloaded.all { it() } && !home.view!!.isLayoutRequested })
         assertEquals(3, home.mTopBanner!!.adapter!!.count)
         assertEquals(2, home.mMiddleBanner!!.adapter!!.count)
         assertEquals(1, withText(home.view!!, "欢乐斗地主").size)
@@ -145,9 +157,10 @@ class HomeJobsTest : JobTest() {
     @Test fun masterTabShowsThePartnerPage() {
         val (main, _) = openHome()
         main.setCurrentPager(2)
-        settle()
-        val master = main.supportFragmentManager.fragments.filterIsInstance<MasterFragment>().first()
-        val web = master.view!!.findViewById<WebView>(R.id.web_view)
+        lateinit var web: WebView
+        assertTrue(settle {
+            main.supportFragmentManager.fragments.filterIsInstance<MasterFragment>().firstOrNull()?.view?.findViewById<WebView>(R.id.web_view)?.also { web = it } != null
+        })
         assertEquals("https://app.example/h5/index.html#/mentor", shadowOf(web).lastLoadedUrl)
         assertTrue(web.settings.javaScriptEnabled)
     }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.baoyz.widget.PullRefreshLayout
 import com.teltanex.taozhuandian.App
 import com.teltanex.taozhuandian.JobTest
+import com.teltanex.taozhuandian.model
 import com.teltanex.taozhuandian.R
 import com.teltanex.taozhuandian.helper.utils.PreferencesUtil
 import com.teltanex.taozhuandian.model.data.AppMessage
@@ -17,6 +18,7 @@ import com.teltanex.taozhuandian.view.activity.MessageCenterActivity
 import com.teltanex.taozhuandian.view.activity.MessageDetailActivity
 import com.teltanex.taozhuandian.view.fragment.MasterMessageFragment
 import com.teltanex.taozhuandian.view.fragment.SystemMessageFragment
+import com.teltanex.taozhuandian.view.fragment.viewmodel.MasterMessageViewModel
 import com.umeng.message.PushAgent
 import com.umeng.message.entity.UMessage
 import org.json.JSONObject
@@ -38,7 +40,7 @@ class MessageJobsTest : JobTest() {
     private fun open() {
         signIn()
         activity = Robolectric.buildActivity(MessageCenterActivity::class.java).setup().get()
-        settle { titles(page<MasterMessageFragment>()).isNotEmpty() && titles(page<SystemMessageFragment>()).isNotEmpty() }
+        assertTrue(settle { titles(page<MasterMessageFragment>()).isNotEmpty() && titles(page<SystemMessageFragment>()).isNotEmpty() })
     }
 
     private inline fun <reified F : Fragment> page(): View =
@@ -99,21 +101,21 @@ class MessageJobsTest : JobTest() {
         assertEquals(View.GONE, delete.visibility)
 
         shadowOf(activity).clickMenuItem(R.id.action_edit)
-        settle()
-        val box = rows(master).first().findViewById<CheckBox>(R.id.checkBox)
-        assertEquals(View.VISIBLE, box.visibility)
+        fun box() = rows(master).first().findViewById<CheckBox>(R.id.checkBox)
+        assertTrue(settle { box().visibility == View.VISIBLE })
+        val box = box()
         assertEquals(View.VISIBLE, delete.visibility)
         assertFalse(delete.isEnabled)
 
         box.performClick()
-        settle()
-        assertTrue(delete.isEnabled)
+        assertTrue(settle { delete.isEnabled })
         delete.performClick()
         assertTrue(settle { titles(master) == listOf("徒弟贡献") })
         assertFalse(delete.isEnabled)
 
+        val reloaded = filled(activity.supportFragmentManager.fragments.first { it is MasterMessageFragment }.model<MasterMessageViewModel>().mAppMessageList)
         master.findViewById<PullRefreshLayout>(R.id.swipeRefreshLayout).pullToRefresh()
-        settle(1000)
+        assertTrue(settle { reloaded() })
         assertEquals(listOf("徒弟贡献"), titles(master))
     }
 
@@ -124,8 +126,7 @@ class MessageJobsTest : JobTest() {
         assertTrue(settle { titles(master).contains("徒弟来信") && stored().any { it.title == "徒弟来信" } })
 
         rows(master).last().findViewById<View>(R.id.constraintLayout).performClick()
-        settle()
-        assertFalse(unreadDot(rows(master).last()))
+        assertTrue(settle { !unreadDot(rows(master).last()) })
         val detail = awaitActivity() as MessageDetailActivity
         assertEquals("徒弟来信", detail.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("内容 徒弟来信", detail.findViewById<TextView>(R.id.tv_content).text.toString())

@@ -40,8 +40,9 @@ class SearchJobsTest : JobTest() {
         io.reactivex.Completable.fromAction { AppDatabase.getInstance(App.getInstance()).searchRecordDao().cleanData() }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().mSearchBar.performClick()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        assertTrue(settle { runCatching { home.mSearchBar }.isSuccess }) // the bar is the list's first row
+        home.mSearchBar.performClick()
         return awaitActivity() as SearchActivity
     }
 
@@ -51,17 +52,18 @@ class SearchJobsTest : JobTest() {
 
     private fun shown(a: SearchActivity): List<String> {
         val list = a.findViewById<RecyclerView>(R.id.recycler_view)
-        settle()
         return (0 until list.childCount).flatMap { allOf(list.getChildAt(it), android.widget.TextView::class.java) }
             .map { it.text.toString() }.filter { n -> n in GAMES }
     }
+
+    private fun tagged(a: SearchActivity, keyword: String) = withText(a.findViewById<TagFlowLayout>(R.id.flow_hot), keyword).isNotEmpty()
 
     @Test fun keywordSearchesBothListsRecordsHistoryAndOpensAGame() {
         val a = openSearch()
         search(a, "页游")
         // 仙侠传奇 can be joined (is_join "1"), 三国霸业 is joined (is_join "0"): both calls answer
-        assertTrue(settle { shown(a).toSet() == setOf("仙侠传奇", "三国霸业") })
-        assertTrue(settle { history() == listOf("页游") })
+        assertTrue(frames { shown(a).toSet() == setOf("仙侠传奇", "三国霸业") })
+        assertTrue(settle { history() == listOf("页游") && tagged(a, "页游") })
         assertEquals(1, withText(a.findViewById<TagFlowLayout>(R.id.flow_hot), "页游").size)
 
         var row: View = withText(a.findViewById(R.id.recycler_view), "仙侠传奇").single()
@@ -77,9 +79,10 @@ class SearchJobsTest : JobTest() {
     @Test fun historyTagRunsItsSearchAgainAndEmptyKeywordDoesNothing() {
         val a = openSearch()
         search(a, "斗地主")
-        assertTrue(settle { shown(a) == listOf("欢乐斗地主") })
+        assertTrue(frames { shown(a) == listOf("欢乐斗地主") })
         search(a, "益智")
-        assertTrue(settle { shown(a).toSet() == setOf("象棋大师", "数独挑战", "拼图达人") })
+        assertTrue(frames { shown(a).toSet() == setOf("象棋大师", "数独挑战", "拼图达人") })
+        assertTrue(settle { history() == listOf("斗地主", "益智").sorted() && tagged(a, "斗地主") && tagged(a, "益智") })
         search(a, "   ")
         search(a, "")
         settle()
@@ -87,14 +90,14 @@ class SearchJobsTest : JobTest() {
         assertEquals(listOf("斗地主", "益智").sorted(), history())
 
         withText(a.findViewById<TagFlowLayout>(R.id.flow_hot), "斗地主").single().performClick()
-        assertTrue(settle { shown(a) == listOf("欢乐斗地主") })
+        assertTrue(frames { shown(a) == listOf("欢乐斗地主") })
         assertEquals(listOf("斗地主", "益智").sorted(), history()) // a tag adds no record
     }
 
     @Test fun clearingAsksFirstThenEmptiesHistory() {
         val a = openSearch()
         search(a, "H5")
-        assertTrue(settle { history() == listOf("H5") })
+        assertTrue(settle { history() == listOf("H5") && tagged(a, "H5") })
         a.findViewById<View>(R.id.image_clear).performClick()
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()

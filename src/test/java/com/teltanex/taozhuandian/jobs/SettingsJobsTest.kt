@@ -54,8 +54,7 @@ class SettingsJobsTest : JobTest() {
         assertFalse(PreferencesUtil.getBooleanPreferences(activity, "pref_music", true))
 
         activity.findViewById<View>(R.id.btn_clear_cache).performClick()
-        settle()
-        assertEquals("0M", text(R.id.btn_clear_cache))
+        assertTrue(frames { text(R.id.btn_clear_cache) == "0M" })
         assertTrue(App.getInstance().cacheDir.listFiles()!!.isEmpty())
     }
 

@@ -123,10 +123,12 @@ class StartJobsTest : JobTest() {
     // 3. Splash, 4. auto-login
 
     @Test fun splashShowsAdCountsDownAndTheAdOpensBrowser() {
+        val ts = useTestClock() // the countdown's seconds pass when the test says, however long the ad takes
         val splash = open<SplashActivity>()
         val skip = splash.findViewById<TextView>(R.id.btn_skip)
         assertTrue(frames { skip.text.toString() == "跳过 5s" })
         assertTrue(frames { splash.mViewModel.advertisement.value?.url?.isNotEmpty() == true })
+        ts.advanceTimeBy(1, TimeUnit.SECONDS)
         assertTrue(frames { skip.text.toString() == "跳过 4s" })
         splash.findViewById<View>(R.id.iv_ad).performClick()
         val browser = shadowOf(app).nextStartedActivity
@@ -154,7 +156,7 @@ class StartJobsTest : JobTest() {
 
     @Test fun splashCountdownEndingGoesOnByItself() {
         open<SplashActivity>()
-        assertTrue(awaitActivity(8000) is LoginActivity)
+        assertTrue(awaitActivity() is LoginActivity)
     }
 
     // 5. Login with WeChat

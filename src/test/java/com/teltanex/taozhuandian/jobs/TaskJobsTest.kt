@@ -50,7 +50,9 @@ class TaskJobsTest : JobTest() {
     private fun openTask(): Pair<MainActivity, TaskFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.setCurrentPager(1)
-        settle()
+        // the tab and its two pages, earn and in-progress, are laid out
+        assertTrue(settle { main.mTaskFragment?.view != null && main.supportFragmentManager.fragments
+            .count { (it is GameCenterFragment || it is InProgressGameFragment) && it.view != null } == 2 })
         return main to main.mTaskFragment!!
     }
 
@@ -70,14 +72,12 @@ class TaskJobsTest : JobTest() {
         val tabs = task.view!!.findViewById<CommonTabLayout>(R.id.tab)
         val pages = task.view!!.findViewById<ViewPager>(R.id.container)
         withText(tabs, "正在参与").single().performClick()
-        settle()
-        assertEquals(1, pages.currentItem)
+        assertTrue(settle { pages.currentItem == 1 })
         val inProgress = main.page<InProgressGameFragment>()
         assertTrue(settle { gameNames(inProgress.list()) == listOf("消消乐H5", "三国霸业") })
         assertTrue(!inProgress.emptyShown())
         pages.currentItem = 0 // a swipe moves the tab bar along
-        settle()
-        assertEquals(0, tabs.currentTab)
+        assertTrue(settle { tabs.currentTab == 0 })
 
         tapGame(recommended, "三国霸业")
         val game = awaitActivity() as AdListActivity
@@ -111,12 +111,13 @@ class TaskJobsTest : JobTest() {
         signIn("M10002", "tk-m10002-7c21") // has joined nothing
         val (main, task) = openTask()
         val inProgress = main.page<InProgressGameFragment>()
-        assertTrue(settle { inProgress.emptyShown() })
+        val earnList = main.page<GameCenterFragment>().list()
+        assertTrue(settle { inProgress.emptyShown() && gameNames(earnList).isNotEmpty() })
         val refresh = task.view!!.findViewById<PullRefreshLayout>(R.id.swipeRefreshLayout)
         refresh.pullToRefresh()
         assertTrue(settle { !refresh.isRefreshing }) // answered by the earn list
         task.setCurrentPager(1)
-        settle()
+        assertTrue(settle { task.view!!.findViewById<ViewPager>(R.id.container).currentItem == 1 })
         refresh.pullToRefresh()
         assertTrue(settle { !refresh.isRefreshing }) // answered by the in-progress list, though empty
         assertTrue(inProgress.emptyShown())
@@ -134,24 +135,26 @@ class TaskJobsTest : JobTest() {
         val shared = ByteArrayOutputStream()
         val out = System.out
         System.setOut(PrintStream(shared, true, "UTF-8"))
+        fun lines() = shared.toString("UTF-8").lines().filter { it.startsWith("share:") }
         try {
             page.share("circle", "一起来淘赚", "玩游戏领红包", "https://h5.example/invite?u=M10001", "https://h5.example/logo.png")
-            settle()
+            assertTrue(settle { lines().size == 1 })
+            ShadowToast.reset()
             page.share("weChat", "象棋大师", "Win 10 ranked games", "https://h5.example/G1002", "https://h5.example/logo.png")
-            settle()
+            assertTrue(settle { lines().size == 2 && ShadowToast.getTextOfLatestToast() != null })
             page.share("qq", "x", "y", "https://h5.example/x", "https://h5.example/logo.png") // not a WeChat type: nothing
             settle()
         } finally {
             System.setOut(out)
         }
-        val lines = shared.toString("UTF-8").lines().filter { it.startsWith("share:") }
+        val lines = lines()
         assertEquals(2, lines.size)
         assertTrue(lines[0], lines[0].startsWith("share: WEIXIN_CIRCLE title=一起来淘赚 url=https://h5.example/invite?u=M10001 description=玩游戏领红包"))
         assertTrue(lines[1], lines[1].startsWith("share: WEIXIN title=象棋大师 url=https://h5.example/G1002"))
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast())
 
         page.qrcode("https://h5.example/invite?u=M10001")
-        settle()
+        assertTrue(settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_name) != null })
         val qr = ShadowDialog.getLatestDialog()
         assertTrue(qr.isShowing)
         assertEquals("淘小赚", qr.findViewById<TextView>(R.id.tv_name).text.toString())

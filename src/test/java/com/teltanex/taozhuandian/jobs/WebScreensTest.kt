@@ -75,7 +75,6 @@ class WebScreensTest : JobTest() {
         val text = test.findViewById<TextView>(R.id.textView24)
         assertEquals("123123", text.text.toString())
         test.findViewById<View>(R.id.button3).performClick()
-        settle()
-        assertEquals("Hello World", text.text.toString())
+        assertTrue(frames { text.text.toString() == "Hello World" })
     }
 }
