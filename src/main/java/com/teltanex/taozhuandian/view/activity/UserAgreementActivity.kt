@@ -38,12 +38,6 @@ class UserAgreementActivity : BaseActivity<UserAgreementActivityBinding>() {
         ImmersionBar.with(this).destroy()
     }
 
-    /**
-     * The layout has no toolbar: the window's action bar (the manifest label) is the title bar,
-     * and its up arrow finishes this screen.
-     */
-    override fun initToolbar() {
-        super.initToolbar()
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-    }
+    /** The layout has no toolbar: the window's action bar (the manifest label) is the title bar, with an up arrow. */
+    override fun needBackButton(): Boolean = true
 }
