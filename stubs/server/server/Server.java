@@ -50,6 +50,8 @@ public class Server {
     static final int OK = 1, ERROR = -1, BAD_SIGN = -2, BAD_TOKEN = -3, UN_BIND = -110;
     /** As many digits as the verification input on activity_verify_code takes. */
     static final int CODE_LENGTH = 4;
+    /** Messages a page holds: a full page is what makes the app ask for the next. */
+    static final int PAGE_SIZE = 10;
 
     private final HttpServer http;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -394,7 +396,9 @@ public class Server {
                 info.addProperty("data", gson.toJson(msg));
                 rows.add(info);
             }
-            return records(rows);
+            if (r.str("page").isEmpty()) return records(rows);
+            int from = Math.min(Integer.parseInt(r.str("page")) * PAGE_SIZE, rows.size());
+            return records(rows.subList(from, Math.min(from + PAGE_SIZE, rows.size())));
         });
         api.put("api/account/deletaMessage.json", r -> {
             List<String> codes = Arrays.asList(r.str("code").split(","));

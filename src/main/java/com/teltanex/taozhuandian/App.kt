@@ -140,7 +140,7 @@ class App : Application() {
                             try {
                                 val json = JSONObject(content)
                                 // A missing or non-integer "type" throws here. The catch below
-                                // then drops the message without notice.
+                                // logs and drops the message.
                                 val type = json.getInt("type")
                                 val gson = Gson()
                                 // 1: system message, 2: master message
@@ -159,6 +159,7 @@ class App : Application() {
                                     }
                                 }
                             } catch (e: Exception) {
+                                Logger.e(e, content)
                             }
                         }
                     }
@@ -204,6 +205,7 @@ class App : Application() {
         afd.close()
         player.prepare()
         player.setVolume(1f, 1f)
+        player.setOnCompletionListener { it.release() }
         player.start()
     }
 }

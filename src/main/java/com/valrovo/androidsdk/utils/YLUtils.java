@@ -47,12 +47,12 @@ public class YLUtils {
     /**
      * 标题栏的背景颜色
      */
-    private String titleBGColorString = "#FF5200";
+    private String titleBGColorString;
 
     /**
      * 标题栏的文字颜色
      */
-    private String titleTextColorString = "#FFFFFF";
+    private String titleTextColorString;
 
     /**
      * SharedPreferences文件名称
@@ -241,8 +241,7 @@ public class YLUtils {
 
 
     /**
-     * The field starts as "#FF5200", so the stored value or "#FA6B24" is consulted only after the
-     * field was set to null.
+     * The field starts as null, so the first get reads the stored value, or "#FA6B24".
      */
     public String getTitleBGColorString() {
         if (titleBGColorString == null) {
@@ -399,7 +398,7 @@ public class YLUtils {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
-        return Pattern.matches("[a-zA-z]+://[^\\s]*", url);
+        return Pattern.matches("[a-zA-Z]+://[^\\s]*", url);
     }
 
 }

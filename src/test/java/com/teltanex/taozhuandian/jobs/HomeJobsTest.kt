@@ -149,6 +149,7 @@ class HomeJobsTest : JobTest() {
         assertTrue(frames { reloaded.all { it() } && !home.view!!.isLayoutRequested })
         assertEquals(3, home.mTopBanner!!.adapter!!.count)
         assertEquals(2, home.mMiddleBanner!!.adapter!!.count)
+        assertEquals(4, vm.mRecommendGameList.size)
         assertEquals(1, withText(home.view!!, "欢乐斗地主").size)
         assertEquals(1, withText(home.view!!, "消消乐H5").size)
         assertEquals(1, withText(home.view!!, "三国霸业 限时奖励 120 元").size)

@@ -31,6 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import server.Server
+import java.io.File
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +111,15 @@ class MessageJobsTest : JobTest() {
 
         box.performClick()
         assertTrue(settle { delete.isEnabled })
+        // the server refuses a stale sign-in: the rows stay
+        val refused = ArrayList<String>()
+        server.setLog { refused.add(it) }
+        App.getInstance().mUserInfo!!.token = "tk-stale"
+        delete.performClick()
+        assertTrue(settle { refused.any { it.startsWith("api/account/deletaMessage.json") } })
+        settle(500)
+        assertEquals(listOf("新徒弟加入", "徒弟贡献"), titles(master))
+        App.getInstance().mUserInfo!!.token = "tk-m10001-3f9a"
         delete.performClick()
         assertTrue(settle { titles(master) == listOf("徒弟贡献") })
         assertFalse(delete.isEnabled)
@@ -117,6 +128,31 @@ class MessageJobsTest : JobTest() {
         master.findViewById<PullRefreshLayout>(R.id.swipeRefreshLayout).pullToRefresh()
         assertTrue(settle { reloaded() })
         assertEquals(listOf("徒弟贡献"), titles(master))
+    }
+
+    @Test fun aFullPageAsksForTheNextOneAtTheListsEnd() {
+        // a seed where M10003 has 12 master messages: a full first page, then the rest
+        val seed = Server::class.java.getResourceAsStream("/seed.json")!!.reader(Charsets.UTF_8).readText().replace("\"messages\": [",
+            "\"messages\": [" + (1..12).joinToString("") { "{\"member_code\": \"M10003\", \"code\": \"N$it\", \"type\": 0, \"title\": \"第${it}条\"}," })
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed) }
+        server.stop()
+        System.setProperty("server.seed", file.path)
+        try {
+            server = Server.start(0)
+        } finally {
+            System.clearProperty("server.seed")
+        }
+        System.setProperty("api.host", server.baseUrl())
+        signIn("M10003", "tk-m10003-b402")
+        activity = Robolectric.buildActivity(MessageCenterActivity::class.java).setup().get()
+        val master = page<MasterMessageFragment>()
+        assertTrue(settle { titles(master).size == 10 })
+        val rv = master.findViewById<RecyclerView>(R.id.recycler_view)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 600)
+        rv.scrollBy(0, 100_000)
+        assertTrue(settle { titles(master).size > 10 })
+        assertEquals((1..12).map { "第${it}条" }, titles(master))
     }
 
     @Test fun openingAMessageMarksItReadAndShowsItsDetail() {

@@ -106,6 +106,12 @@ class StartJobsTest : JobTest() {
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
         assertFalse(opened.any { it == GuideActivity::class.java.name || it == SplashActivity::class.java.name })
         assertFalse(launcher.isFinishing)
+        // granting the second request goes on to the guide
+        val second = shadow.lastRequestedPermission
+        shadowOf(app).grantPermissions(*perms)
+        launcher.onRequestPermissionsResult(second.requestCode, second.requestedPermissions, IntArray(4) { PackageManager.PERMISSION_GRANTED })
+        assertTrue(awaitActivity() is GuideActivity)
+        assertTrue(launcher.isFinishing)
     }
 
     // 2. Guide
@@ -216,6 +222,9 @@ class StartJobsTest : JobTest() {
         assertTrue(frames { !next.isEnabled })
         phone.setText("12900000001")
         assertTrue(frames { !next.isEnabled })
+        phone.setText("13812")
+        phone.append(" ") // a space where no separator belongs is dropped
+        assertEquals("138 12", phone.text.toString())
         phone.setText("139 0000 0001")
         assertTrue(frames { next.isEnabled })
         next.performClick()
@@ -245,6 +254,10 @@ class StartJobsTest : JobTest() {
         ts.advanceTimeBy(59, TimeUnit.SECONDS)
         assertTrue(frames { resend.isEnabled })
         assertEquals(app.getString(R.string.btn_resend), resend.text.toString())
+        // a second countdown starts from 60 again
+        verify.mViewModel.startCountdown()
+        ts.advanceTimeBy(1, TimeUnit.SECONDS)
+        assertTrue(frames { resend.text.toString() == app.getString(R.string.tips_resend, 59) })
     }
 
     @Test fun smsCodeForABadNumberShowsTheServerMessage() {

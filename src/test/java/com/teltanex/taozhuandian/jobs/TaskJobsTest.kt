@@ -16,6 +16,9 @@ import com.teltanex.taozhuandian.view.activity.MainActivity
 import com.teltanex.taozhuandian.view.fragment.GameCenterFragment
 import com.teltanex.taozhuandian.view.fragment.InProgressGameFragment
 import com.teltanex.taozhuandian.view.fragment.TaskFragment
+import com.teltanex.taozhuandian.view.fragment.HomeFragment
+import com.teltanex.taozhuandian.view.fragment.viewmodel.HomeViewModel
+import com.teltanex.taozhuandian.model
 import com.tmall.ultraviewpager.UltraViewPager
 import com.valrovo.androidsdk.views.AdListActivity
 import com.valrovo.dropdownmenu.DropDownMenu
@@ -51,12 +54,12 @@ class TaskJobsTest : JobTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.setCurrentPager(1)
         // the tab and its two pages, earn and in-progress, are laid out
-        assertTrue(settle { main.mTaskFragment?.view != null && main.supportFragmentManager.fragments
+        assertTrue(settle { main.mTaskFragment?.view != null && main.mTaskFragment!!.childFragmentManager.fragments
             .count { (it is GameCenterFragment || it is InProgressGameFragment) && it.view != null } == 2 })
         return main to main.mTaskFragment!!
     }
 
-    private inline fun <reified F : Fragment> MainActivity.page(): F = supportFragmentManager.fragments.filterIsInstance<F>().first()
+    private inline fun <reified F : Fragment> MainActivity.page(): F = mTaskFragment!!.childFragmentManager.fragments.filterIsInstance<F>().first()
     private fun Fragment.list() = view!!.findViewById<RecyclerView>(R.id.recycler_view)
     private fun Fragment.emptyShown() = view!!.let { v -> allOf(v, NestedScrollView::class.java).single().visibility == View.VISIBLE }
 
@@ -68,6 +71,8 @@ class TaskJobsTest : JobTest() {
         val earnList = main.page<GameCenterFragment>().list()
         assertTrue(settle { banner.adapter?.count == 2 && recommended.adapter!!.itemCount == 4 && gameNames(earnList) == earn })
         assertEquals(listOf("欢乐斗地主", "消消乐H5", "三国霸业", "数独挑战"), gameNames(recommended))
+        // the server names no type, so each game keeps the hot badge
+        assertTrue((0 until earnList.childCount).all { earnList.getChildAt(it).findViewById<TextView>(R.id.tv_name).compoundDrawables[2] != null })
 
         val tabs = task.view!!.findViewById<CommonTabLayout>(R.id.tab)
         val pages = task.view!!.findViewById<ViewPager>(R.id.container)
@@ -84,6 +89,24 @@ class TaskJobsTest : JobTest() {
         assertEquals("三国霸业", game.findViewById<TextView>(R.id.ad_title).text.toString())
         val url = org.robolectric.Shadows.shadowOf(game.findViewById<WebView>(R.id.ad_web_view)).lastLoadedUrl
         assertTrue(url, url.contains("G1005") && url.contains("user_id=M10001"))
+    }
+
+    @Test fun pagesComeBackOnceEachWhenTheScreenIsRecreated() {
+        signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().setCurrentPager(1)
+        assertTrue(settle { controller.get().mTaskFragment?.view != null })
+        val home = controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().model<HomeViewModel>()
+        assertTrue(settle { home.mGreatGameList.size == 8 && home.mTopBannerList.size == 3 })
+        val homeReloaded = listOf(filled(home.mGreatGameList), filled(home.mTopBannerList))
+        controller.recreate()
+        // the earn page's list is laid out in the recreated tab's own pager, and no list is loaded twice over
+        fun earnList() = controller.get().supportFragmentManager.fragments.filterIsInstance<TaskFragment>().singleOrNull()
+            ?.view?.findViewById<ViewPager>(R.id.container)?.let { allOf(it, RecyclerView::class.java).firstOrNull() }
+        assertTrue(frames { earnList()?.let { gameNames(it) == earn && it.adapter!!.itemCount == earn.size } == true })
+        assertTrue(settle { homeReloaded.all { it() } && home.mGreatGameList.size >= 8 })
+        assertEquals(8, home.mGreatGameList.size)
+        assertEquals(3, home.mTopBannerList.size)
     }
 
     @Test fun sortAndTypeDropDownsReloadTheEarnListWithTheirFilters() {

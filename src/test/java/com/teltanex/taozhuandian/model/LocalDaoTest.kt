@@ -32,6 +32,7 @@ class LocalDaoTest {
         first.read = true
         dao.updateAppMessage(first)
         assertTrue(dao.queryAppMessage(1, 0, 1).blockingGet()[0].isRead == true)
+        assertEquals(3, dao.queryUnreadAppMessage())
         assertEquals(1, dao.queryAppMessage(2).blockingGet().size)
     }
 
@@ -41,6 +42,8 @@ class LocalDaoTest {
         dao.insertSearchRecord(SearchRecord().apply { content = "k1"; createDate = Date(99000L) })
         val records = dao.querySearchRecords().blockingGet().map { it.content }
         assertEquals(listOf("k1", "k12", "k11", "k10", "k9", "k8", "k7", "k6", "k5", "k4"), records)
+        // a stored record and a new one with the same text are equal, in hashed collections too
+        assertTrue(dao.querySearchRecords().blockingGet().toHashSet().contains(SearchRecord().apply { content = "k1" }))
         dao.cleanData()
         assertTrue(dao.querySearchRecords().blockingGet().isEmpty())
     }

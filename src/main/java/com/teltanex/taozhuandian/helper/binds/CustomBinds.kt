@@ -58,9 +58,10 @@ fun EditText.bindEditType(typePhone: Boolean) {
                 //避免光标乱窜
                 if (sb.toString() != s.toString()) {
                     // Puts the cursor after the edited character; when that position now holds a
-                    // space, typing skips past it and deleting steps back over it.
+                    // space, typing skips past it and deleting steps back over it. A dropped space at
+                    // the end leaves the rebuilt text shorter, so the cursor stops at its end.
                     var index = start + 1
-                    if (sb[start] == ' ') {
+                    if (sb.getOrNull(start) == ' ') {
                         if (before == 0) {
                             index++
                         } else {
@@ -74,7 +75,7 @@ fun EditText.bindEditType(typePhone: Boolean) {
                     // setText re-enters this watcher, but the second pass yields the same string,
                     // so the inequality check above ends the recursion.
                     setText(sb.toString())
-                    setSelection(index)
+                    setSelection(minOf(index, sb.length))
                 }
             }
 

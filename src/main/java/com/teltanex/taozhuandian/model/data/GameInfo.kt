@@ -3,15 +3,16 @@ package com.teltanex.taozhuandian.model.data
 import com.google.gson.annotations.SerializedName
 import com.teltanex.taozhuandian.R
 
-data class GameInfo(@SerializedName("activity_code") val code: String,
-                    @SerializedName("activity_name") val name: String,
-                    @SerializedName("product_logo") val icon: String,
-                    @SerializedName("activity_reward") val reward: String,
+// Every parameter has a default, so Gson builds through the no-argument constructor and keeps type's 1.
+data class GameInfo(@SerializedName("activity_code") val code: String = "",
+                    @SerializedName("activity_name") val name: String = "",
+                    @SerializedName("product_logo") val icon: String = "",
+                    @SerializedName("activity_reward") val reward: String = "",
                     val type: Int = 1,//这里没有type的json字段
-                    @SerializedName("product_size") val size: String,
-                    @SerializedName("product_desc") val intro: String,
-                    @SerializedName("product_labels") val tags: String,
-                    val income: String) {
+                    @SerializedName("product_size") val size: String = "",
+                    @SerializedName("product_desc") val intro: String = "",
+                    @SerializedName("product_labels") val tags: String = "",
+                    val income: String = "") {
     companion object {
         const val TYPE_HOT = 1
         const val TYPE_GREAT = 2

@@ -30,9 +30,6 @@ class SearchRecord() {
     }
 
     override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + content.hashCode()
-        result = 31 * result + createDate.hashCode()
-        return result
+        return content.hashCode()
     }
 }

@@ -30,15 +30,12 @@ class UserInfo() : BaseObservable(), Parcelable {
             field = value
             notifyPropertyChanged(7)
         }
-    /**
-     * Bindable, but the setter sends no change notification, so bound views do not refresh when
-     * phone changes.
-     */
     @SerializedName("phone")
     @get:Bindable
     var phone = ""
         set(value) {
             field = value
+            notifyPropertyChanged(5)
         }
     @SerializedName("create_date")
     var createDate = ""

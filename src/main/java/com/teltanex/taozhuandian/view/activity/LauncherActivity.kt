@@ -30,7 +30,7 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
 
         // A missing "guide_pager" flag reads as false, so the guide shows. The flag is set to true
         // right after, so later launches go straight to Splash. Both branches finish() so Back
-        // does not return here.
+        // does not return here; after a denial the request runs again until this screen finishes.
         mViewModel.requestPermissions().doOnNext {
             if (it) {
                 Log.d("guide_pager",PreferencesUtil.getBooleanPreferences(this@LauncherActivity,"guide_pager",false).toString())
@@ -46,10 +46,8 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
                     navigateToActivity(SplashActivity::class.java)
                     finish()
                 }
-            } else {
-                mViewModel.requestPermissions().subscribe()
             }
-        }.subscribe()
+        }.repeatUntil { isFinishing }.subscribe()
 
     }
 

@@ -47,7 +47,7 @@ class VerifyCodeActivity : BaseActivity<ActivityVerifyCodeBinding>(),   //绑定
         mViewModel.getAuthCode(mOpenId, mAccessToken, mPhone).bindLifeCycle(this).subscribe({
             mViewModel.startCountdown()
         }, {
-            toast(it.message!!)
+            toast(it.message ?: "获取验证码失败")
         })
     }
 
@@ -97,6 +97,7 @@ class VerifyCodeActivity : BaseActivity<ActivityVerifyCodeBinding>(),   //绑定
                             )
                         },
                         {
+                            toast(it.message ?: "登录失败")
                         })
                 },
                 {

@@ -13,7 +13,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Base of every page: inflates [getLayoutId] through data binding with itself as presenter and
- * lifecycle owner, then runs [initView] and a first [loadData] once the view exists.
+ * lifecycle owner, then runs [initView] and a first [loadData] once the view exists: a fresh load
+ * (isRefresh true), since a view made again, e.g. after rotation, keeps its view model's lists.
  *
  * [onVisible]/[onInvisible] follow what the user sees: resumed, not hidden and, inside a
  * ViewPager, the current page. Each time the page shows, [initImmersionBar] styles the status bar
@@ -71,7 +72,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), Presenter {
         super.onViewCreated(view, savedInstanceState)
         initView()
         mViewCreated = true
-        loadData(false)
+        loadData(true)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

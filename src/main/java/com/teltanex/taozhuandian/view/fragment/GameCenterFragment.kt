@@ -111,9 +111,10 @@ class GameCenterFragment : BaseFragment<FragmentGameCenterBinding>(),
                 0
         ).bindLifeCycle(this).subscribe(
                 {
-                    // Appends without clearing, so each call adds to whatever the list already
-                    // holds.
+                    // Replaces the list for a non-empty result, so a view made again keeps no
+                    // earlier copy; an empty result keeps the old items.
                     if (!it.isEmpty()) {
+                        mViewModel.mGameList.clear()
                         mViewModel.mGameList.addAll(it)
                     }
                 }, {

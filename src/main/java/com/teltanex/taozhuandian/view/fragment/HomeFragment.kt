@@ -229,6 +229,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
 
         // 精彩推荐
         mViewModel.getRecommendGameList().bindLifeCycle(this).subscribe({
+            if (isRefresh) mViewModel.mRecommendGameList.clear()
             mViewModel.mRecommendGameList.addAll(it)
         }, { it.printStackTrace() })
 

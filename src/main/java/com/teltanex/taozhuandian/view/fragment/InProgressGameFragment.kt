@@ -60,7 +60,7 @@ class InProgressGameFragment : BaseFragment<FragmentInProgressGameBinding>(),
     }
 
     /**
-     * Appends the fetched games without clearing, and sets the empty flag from every result,
+     * Replaces the games for a non-empty result, and sets the empty flag from every result,
      * including an empty one.
      */
     override fun loadData(isRefresh: Boolean) {
@@ -71,6 +71,7 @@ class InProgressGameFragment : BaseFragment<FragmentInProgressGameBinding>(),
             .subscribe({ list ->
                 mViewModel.empty.set(list.isEmpty())
                 if (list.isNotEmpty()) {
+                    mViewModel.mGameList.clear()
                     mViewModel.mGameList.addAll(list)
                 }
             }, {

@@ -55,13 +55,13 @@ class IncomeFragment : BaseFragment<FragmentIncomeBinding>() {
             }
             .bindLifeCycle(this)
             .subscribe({ list ->
+                // Clearing first makes each reload replace the list instead of appending to it,
+                // and leaves no old rows under the empty view.
+                mViewModel.mIncomeList.clear()
                 if (list.isEmpty()) {
                     mViewModel.empty.set(true)
                 } else {
                     mViewModel.empty.set(false)
-                    // Clearing first makes each reload replace the list instead of appending to
-                    // it.
-                    mViewModel.mIncomeList.clear()
                     mViewModel.mIncomeList.addAll(list)
                 }
             }, {

@@ -85,7 +85,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(),
      */
     private val mPagerAdapter by lazy {
         object : AbstractPagerAdapter(
-            fragmentManager!!, arrayOf(
+            childFragmentManager, arrayOf(
                 "我要赚钱",
                 "正在参与"
             )

@@ -29,7 +29,7 @@ interface AppMessageDao {
     @Query("select * from AppMessage where type = :type order by create_date limit :offset, :rows")
     fun queryAppMessage(type: Int = 1, offset: Int = 0, rows: Int = 10): Single<MutableList<AppMessage>>
 
-    @Query("select * from AppMessage where is_read")
+    @Query("select count(*) from AppMessage where not is_read")
     fun queryUnreadAppMessage(): Int
 
 }

@@ -58,6 +58,7 @@ class VerifyCodeViewModel(val remote: CommonService) : BaseViewModel() {
     }
 
     fun startCountdown() {
+        countdown = 60
         // The subscription is kept so cancelCountdown can stop the ticks. observeOn precedes
         // doOnNext, so the LiveData updates run on the main thread.
         disposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())

@@ -38,6 +38,7 @@ class MasterMessageViewModel(val dao: AppMessageDao, val remote: CommonService) 
                 val token = this?.token ?: ""
                 val data = HashMap<String, String>().apply {
                     put("member_code", code)
+                    put("page", getPage(isRefresh).toString())
                 }
                 val header = RequestHeader
                         .newInstance(code, App.instance.getDeviceInfo())
@@ -77,6 +78,10 @@ class MasterMessageViewModel(val dao: AppMessageDao, val remote: CommonService) 
                         mAppMessageList.addAll(list)
                         list
 
+                    }.doOnSubscribe {
+                        // Loading while a page is on its way, so reaching the end again asks for no
+                        // second copy of it.
+                        startLoad()
                     }.doFinally {
                         // This runs on both success and error, so loading always stops and the
                         // empty flag matches the list as it stands.
@@ -125,8 +130,8 @@ class MasterMessageViewModel(val dao: AppMessageDao, val remote: CommonService) 
             }
         }
 
-        // The remote delete is subscribed to on its own and not waited for. onSuccess fires right
-        // after, so checked items leave the list whatever the server answers.
+        // onSuccess fires once the server has deleted them, so checked items leave the list only
+        // then; a refusal or a network error keeps them.
         Single.create<Any> {
             with(App.instance.mUserInfo) {
                 val code = this?.code ?: ""
@@ -155,9 +160,7 @@ class MasterMessageViewModel(val dao: AppMessageDao, val remote: CommonService) 
             }
                     .async()
                     .getOriginData()
-                    .subscribe()
-
-            it.onSuccess(1)
+                    .subscribe({ _ -> it.onSuccess(1) }, { e -> it.onError(e) })
         }
                 .async()
                 .subscribe({

@@ -34,7 +34,8 @@ class SystemMessageViewModel(val dao: AppMessageDao, val remote: CommonService) 
         val token = userInfo?.token ?: ""
         //请求接口
         val params = hashMapOf<String, Any>(
-            "member_code" to memberCode
+            "member_code" to memberCode,
+            "page" to getPage(isRefresh)
         )
         val requestHeader = RequestHeader.newInstance(memberCode, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest<HashMap<String, Any>>(params, requestHeader)
@@ -63,6 +64,10 @@ class SystemMessageViewModel(val dao: AppMessageDao, val remote: CommonService) 
                     .filter { it.appMessage.type == 1 }
                 mAppMessageList.addAll(list)
                 list
+            }.doOnSubscribe {
+                // Loading while a page is on its way, so reaching the end again asks for no second
+                // copy of it.
+                startLoad()
             }.doFinally {
                 stopLoad()
                 // This runs on both success and error, so the empty flag always matches the list
@@ -132,10 +137,9 @@ class SystemMessageViewModel(val dao: AppMessageDao, val remote: CommonService) 
                 "member_code" to memberCode,
                 "authorization" to token
             )
-            // The delete call is not waited on and success is emitted right away, so rows are
-            // removed locally whatever the server returns.
-            remote.deleteMessage(bodyOfRequest, headerMap).async().getOriginData().subscribe()
-            it.onSuccess(1)
+            // Success is emitted once the server has deleted them, so rows are removed locally only
+            // then; a refusal or a network error keeps them.
+            remote.deleteMessage(bodyOfRequest, headerMap).async().getOriginData().subscribe({ _ -> it.onSuccess(1) }, { e -> it.onError(e) })
         }.async().subscribe({
             for (viewModel in removeMessageList) {
                 mAppMessageList.remove(viewModel)
