@@ -396,7 +396,6 @@ public class Server {
                 info.addProperty("data", gson.toJson(msg));
                 rows.add(info);
             }
-            if (r.str("page").isEmpty()) return records(rows);
             int from = Math.min(Integer.parseInt(r.str("page")) * PAGE_SIZE, rows.size());
             return records(rows.subList(from, Math.min(from + PAGE_SIZE, rows.size())));
         });

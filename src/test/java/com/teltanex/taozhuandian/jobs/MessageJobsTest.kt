@@ -48,13 +48,16 @@ class MessageJobsTest : JobTest() {
     private inline fun <reified F : Fragment> page(): View =
         activity.supportFragmentManager.fragments.first { it is F }.view!!
 
-    /** Lays the page's list out as the screen would and gives its rows. */
-    private fun rows(page: View): List<View> {
+    /** Lays the page's list out as a screen [height] px tall would and gives the list. */
+    private fun layOut(page: View, height: Int = 4000): RecyclerView {
         val rv = page.findViewById<RecyclerView>(R.id.recycler_view)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, height)
+        return rv
     }
+
+    /** Lays the page's list out as the screen would and gives its rows. */
+    private fun rows(page: View): List<View> = layOut(page).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
 
     private fun titles(page: View) = rows(page).map { it.findViewById<TextView>(R.id.tv_title).text.toString() }
 
@@ -138,19 +141,15 @@ class MessageJobsTest : JobTest() {
         server.stop()
         System.setProperty("server.seed", file.path)
         try {
-            server = Server.start(0)
+            startServer()
         } finally {
             System.clearProperty("server.seed")
         }
-        System.setProperty("api.host", server.baseUrl())
         signIn("M10003", "tk-m10003-b402")
         activity = Robolectric.buildActivity(MessageCenterActivity::class.java).setup().get()
         val master = page<MasterMessageFragment>()
         assertTrue(settle { titles(master).size == 10 })
-        val rv = master.findViewById<RecyclerView>(R.id.recycler_view)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 600)
-        rv.scrollBy(0, 100_000)
+        layOut(master, 600).scrollBy(0, 100_000)
         assertTrue(settle { titles(master).size > 10 })
         assertEquals((1..12).map { "第${it}条" }, titles(master))
     }

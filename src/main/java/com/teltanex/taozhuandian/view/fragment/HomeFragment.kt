@@ -204,24 +204,24 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
     override fun loadData(isRefresh: Boolean) {
         // 顶部轮播图
         mViewModel.getTopBannerList().bindLifeCycle(this).subscribe({
-            // Appends to the list the pager adapter reads. If the pager is not bound yet,
+            // Refills the list the pager adapter reads. If the pager is not bound yet,
             // refresh() is skipped and the data is picked up at bind time.
-            if (isRefresh) mViewModel.mTopBannerList.clear()
+            mViewModel.mTopBannerList.clear()
             mViewModel.mTopBannerList.addAll(it)
             mTopBanner?.refresh()
         }, { it.printStackTrace() })
 
         // 中间轮播图
         mViewModel.getMiddleBannerList().bindLifeCycle(this).subscribe({
-            if (isRefresh) mViewModel.mMiddleBannerList.clear()
+            mViewModel.mMiddleBannerList.clear()
             mViewModel.mMiddleBannerList.addAll(it)
             mMiddleBanner?.refresh()
         }, { it.printStackTrace() })
 
         // 高额任务
-        if (isRefresh) mViewModel.mGreatGameList.clear()
+        mViewModel.mGreatGameList.clear()
         mViewModel.getGreatGameList(com.teltanex.taozhuandian.helper.utils.AppUtils.getIMEI(mContext)).bindLifeCycle(this).subscribe({
-            // An empty result leaves the current list untouched.
+            // The list was cleared before the requests; each non-empty answer is added to it.
             if (it.isNotEmpty()) {
                 mViewModel.mGreatGameList.addAll(it)
             }
@@ -229,18 +229,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
 
         // 精彩推荐
         mViewModel.getRecommendGameList().bindLifeCycle(this).subscribe({
-            if (isRefresh) mViewModel.mRecommendGameList.clear()
+            mViewModel.mRecommendGameList.clear()
             mViewModel.mRecommendGameList.addAll(it)
         }, { it.printStackTrace() })
 
         //消息轮播
         mViewModel.getRollNewsList().bindLifeCycle(this).subscribe({
             Log.d("MessageList", it.toString())
-            if (isRefresh) mViewModel.mRollMessageList.clear()
+            mViewModel.mRollMessageList.clear()
             mViewModel.mRollMessageList.addAll(it)
 
-            // The marquee restarts with every message now in mRollMessageList, not just the ones
-            // from this response.
+            // The marquee restarts with the messages now in mRollMessageList.
             val msg = ArrayList<String>()
             for (s in mViewModel.mRollMessageList) {
                 msg.add(s.message)
