@@ -231,14 +231,14 @@ public class Server {
             throw new Err(ERROR, "请求格式错误");
         }
         if (req.header == null) throw new Err(BAD_SIGN, "缺少签名");
-        String signed = text(req.header, "member_code");
-        String plain = (req.header.has("member_code") ? "member_code=" + signed + "&" : "")
+        String signedMember = text(req.header, "member_code");
+        String plain = (req.header.has("member_code") ? "member_code=" + signedMember + "&" : "")
                 + "appid=" + text(req.header, "appid") + "&timestamp=" + text(req.header, "timestamp") + "&secret=" + SECRET;
         if (!md5(plain).equals(text(req.header, "sign"))) throw new Err(BAD_SIGN, "签名错误");
         String member = ex.getRequestHeaders().getFirst("member_code");
         String token = ex.getRequestHeaders().getFirst("authorization");
         if (member != null && !member.isEmpty()) {
-            if (!member.equals(signed)) throw new Err(BAD_SIGN, "签名错误");
+            if (!member.equals(signedMember)) throw new Err(BAD_SIGN, "签名错误");
             JsonObject acc = find("accounts", "code", member);
             if (acc == null || !text(acc, "token").equals(token)) throw new Err(BAD_TOKEN, "登录已失效，请重新登录");
             req.account = acc;

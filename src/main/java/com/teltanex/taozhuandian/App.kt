@@ -13,6 +13,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.teltanex.taozhuandian.di.appModule
+import com.teltanex.taozhuandian.helper.Constants
+import com.teltanex.taozhuandian.helper.event.EventBusKey
 import com.teltanex.taozhuandian.helper.extens.async
 import com.teltanex.taozhuandian.helper.extens.getDeviceInfo
 import com.teltanex.taozhuandian.helper.network.BaseNetProvider
@@ -62,7 +64,7 @@ class App : Application() {
             // Preferences are read only while the cached value is null. If nothing is stored,
             // every access reads them again.
             if (field == null) {
-                PreferencesUtil.getParcelablePreferences(this, "pref_user_info")?.let {
+                PreferencesUtil.getParcelablePreferences(this, Constants.PREF_USER_INFO)?.let {
                     field = UserInfo.CREATOR.createFromParcel(it)
                 }
             }
@@ -70,7 +72,7 @@ class App : Application() {
         }
         set(value) {
             field = value
-                PreferencesUtil.setParcelablePreferences(this, "pref_user_info", value)
+                PreferencesUtil.setParcelablePreferences(this, Constants.PREF_USER_INFO, value)
         }
 
     override fun onCreate() {
@@ -128,7 +130,7 @@ class App : Application() {
     }
 
     private fun initPush() {
-        val mPushAgent = PushAgent.getInstance(this)
+        val pushAgent = PushAgent.getInstance(this)
         val messageHandler = object : UmengMessageHandler() {
 
             override fun dealWithCustomMessage(context: Context?, msg: UMessage?) {
@@ -151,7 +153,7 @@ class App : Application() {
                                     appMsg.type = type
                                     insertMessage(appMsg)
                                     LiveEventBus.get()
-                                        .with(if (type == 1) "system_message" else "master_message")
+                                        .with(if (type == 1) EventBusKey.KEY_SYSTEM_MESSAGE else EventBusKey.KEY_MASTER_MESSAGE)
                                         .postValue(appMsg)
                                     // Only system messages (type 1) play a sound.
                                     if (type == 1) {
@@ -166,9 +168,9 @@ class App : Application() {
                 }
             }
         }
-        mPushAgent.notificationPlaySound = 0
-        mPushAgent.messageHandler = messageHandler
-        mPushAgent.register(object : IUmengRegisterCallback {
+        pushAgent.notificationPlaySound = 0
+        pushAgent.messageHandler = messageHandler
+        pushAgent.register(object : IUmengRegisterCallback {
             override fun onSuccess(deviceToken: String?) {
                 Logger.d(deviceToken)
             }
@@ -177,7 +179,7 @@ class App : Application() {
                 Logger.d("$code ==== $message")
             }
         })
-        mPushAgent.setResourcePackageName(packageName)
+        pushAgent.setResourcePackageName(packageName)
     }
 
     @get:SuppressLint("MissingPermission")
@@ -186,7 +188,7 @@ class App : Application() {
     fun insertMessage(appMessage: AppMessage) {
         // The unread flag is set before the insert runs and does not depend on whether the insert
         // succeeds.
-        PreferencesUtil.setPreferences(instance, "has_unread_message", true)
+        PreferencesUtil.setPreferences(instance, Constants.HAS_UNREAD_MESSAGE, true)
         val single = Single.create<Long> { e ->
             e.onSuccess(AppDatabase.getInstance(this@App).appMessageDao().insertAppMessage(appMessage).also { appMessage.id = it })
         }

@@ -61,28 +61,28 @@ class ShareImp : ShareInteface {
         }
     }
 
-    private fun wxShare(value: SHARE_MEDIA, shareInfo: ShareInfo?, activity: Activity) {
+    private fun wxShare(platform: SHARE_MEDIA, shareInfo: ShareInfo?, activity: Activity) {
         val umWeb = UMWeb(shareInfo?.url)
         // The logo string becomes the link card's thumbnail image.
         val image = UMImage(context, shareInfo?.logo)
         umWeb.title = shareInfo?.title
         umWeb.setThumb(image)
         umWeb.description = shareInfo?.description
-        ShareAction(activity).setPlatform(value).withMedia(umWeb).setCallback(object : UMShareListener {
-            override fun onStart(p0: SHARE_MEDIA?) {
+        ShareAction(activity).setPlatform(platform).withMedia(umWeb).setCallback(object : UMShareListener {
+            override fun onStart(platform: SHARE_MEDIA?) {
                 Toast.makeText(context, "分享中。。。", Toast.LENGTH_LONG).show()
             }
 
-            override fun onResult(p0: SHARE_MEDIA?) {
+            override fun onResult(platform: SHARE_MEDIA?) {
                 Toast.makeText(activity, "分享成功", Toast.LENGTH_LONG).show()
             }
 
-            override fun onCancel(p0: SHARE_MEDIA?) {
+            override fun onCancel(platform: SHARE_MEDIA?) {
                 // A cancelled share shows the same message as an error.
                 Toast.makeText(activity, "分享失败", Toast.LENGTH_LONG).show()
             }
 
-            override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+            override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
                 Toast.makeText(activity, "分享失败", Toast.LENGTH_LONG).show()
 
             }
@@ -93,7 +93,7 @@ class ShareImp : ShareInteface {
         // Views are only created and touched on the UI thread, so callers may use any thread. A
         // null activity shows nothing.
         activity?.runOnUiThread {
-            val mUserInfo = App.getInstance().mUserInfo
+            val userInfo = App.getInstance().mUserInfo
             val dialog = DiyDialog(activity, R.layout.dialog_qrcode, intArrayOf(R.id.iv_close, R.id.iv_QrCode, R.id.tv_name, R.id.iv_icon))
             dialog.show()
             dialog.setOnItemClickListener(object : DiyDialog.OnItemClickListener {
@@ -104,11 +104,11 @@ class ShareImp : ShareInteface {
 
                 }
             })
-            dialog.findViewById<TextView>(R.id.tv_name).text = mUserInfo?.nickname
+            dialog.findViewById<TextView>(R.id.tv_name).text = userInfo?.nickname
             val imageView = dialog.findViewById<ImageView>(R.id.iv_QrCode)
-            val iv_icon = dialog.findViewById<ImageView>(R.id.iv_icon)
+            val ivIcon = dialog.findViewById<ImageView>(R.id.iv_icon)
             // The avatar is drawn with corners rounded by 10dp.
-            Glide.with(iv_icon.context).load(mUserInfo?.avatar).bitmapTransform(RoundedCornersTransformation(iv_icon.context, iv_icon.context.dp2Px(10f), 0)).into(iv_icon)
+            Glide.with(ivIcon.context).load(userInfo?.avatar).bitmapTransform(RoundedCornersTransformation(ivIcon.context, ivIcon.context.dp2Px(10f), 0)).into(ivIcon)
             // The QR code is encoded synchronously at 200x200 pixels before Glide loads the PNG
             // bytes.
             Glide.with(imageView.context).load(generateBitmap(url!!, 200, 200)).bitmapTransform(RoundedCornersTransformation(imageView.context, imageView.context.dp2Px(0f), 0)).into(imageView)
@@ -127,13 +127,13 @@ class ShareImp : ShareInteface {
         // Content is encoded as UTF-8, so non-ASCII URLs are kept intact.
         hints[EncodeHintType.CHARACTER_SET] = "utf-8"
         try {
-            val encode = qrCodeWriter.encode(content, BarcodeFormat.QR_CODE, width, height, hints)
+            val bitMatrix = qrCodeWriter.encode(content, BarcodeFormat.QR_CODE, width, height, hints)
             // Row-major buffer with stride width; 200x200 gives 40000 entries and index y*200+x.
             val pixels = IntArray(width * height)
             for (i in 0 until height) {
                 for (j in 0 until width) {
-                    // encode.get takes (x, y), so j is the column and i is the row.
-                    if (encode.get(j, i)) {
+                    // bitMatrix.get takes (x, y), so j is the column and i is the row.
+                    if (bitMatrix.get(j, i)) {
                         pixels[i * width + j] = 0
                     } else {
                         pixels[i * width + j] = -1

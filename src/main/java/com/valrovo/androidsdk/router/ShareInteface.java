@@ -14,7 +14,7 @@ public interface ShareInteface extends IProvider {
     @Override
     void init(Context context);
 
-    void share(String url, String title, String desc, String imgUrl, String channelId, Activity activity);
+    void share(String title, String logo, String description, String url, String type, Activity activity);
 
-    void generateQrCode(String token, Activity activity);
+    void generateQrCode(String url, Activity activity);
 }

@@ -136,12 +136,12 @@ public class YLUtils {
         saveValue(KEY_CHANNEL_ID, channelId);
     }
 
-    public void setBaseUrl(String mBaseUrl) {
-        if (TextUtils.isEmpty(mBaseUrl)) {
+    public void setBaseUrl(String baseUrl) {
+        if (TextUtils.isEmpty(baseUrl)) {
             return;
         }
-        this.baseUrl = mBaseUrl;
-        saveValue(KEY_APP_H5_URL, mBaseUrl);
+        this.baseUrl = baseUrl;
+        saveValue(KEY_APP_H5_URL, baseUrl);
     }
 
     /**
@@ -341,10 +341,10 @@ public class YLUtils {
     public static String getAppIdByXML(Context context) {
         // Returns null when the YLE_APPID entry is missing, with an error logged. Otherwise it
         // returns the value with surrounding whitespace trimmed.
-        Context appC = context.getApplicationContext();
+        Context appContext = context.getApplicationContext();
         String appId = null;
         try {
-            ApplicationInfo info = appC.getPackageManager().getApplicationInfo(
+            ApplicationInfo info = appContext.getPackageManager().getApplicationInfo(
                     context.getPackageName(),
                     PackageManager.GET_META_DATA);
             if (info != null) {
@@ -370,19 +370,19 @@ public class YLUtils {
      * Same lookup as getAppIdByXML, using the YL_APPSECRET meta-data key.
      */
     public static String getAppSecretByXML(Context context) {
-        Context appC = context.getApplicationContext();
-        String appId = null;
+        Context appContext = context.getApplicationContext();
+        String appSecret = null;
         try {
-            ApplicationInfo info = appC.getPackageManager().getApplicationInfo(
+            ApplicationInfo info = appContext.getPackageManager().getApplicationInfo(
                     context.getPackageName(),
                     PackageManager.GET_META_DATA);
 
             if (info != null) {
                 if (info.metaData != null) {
-                    appId = info.metaData.getString("YL_APPSECRET");
+                    appSecret = info.metaData.getString("YL_APPSECRET");
                 }
-                if (appId != null) {
-                    appId = appId.trim();
+                if (appSecret != null) {
+                    appSecret = appSecret.trim();
                 } else {
                     Log.e(TAG, "getAppSecret failed. the applicationinfo is null!");
                 }
@@ -391,7 +391,7 @@ public class YLUtils {
         } catch (PackageManager.NameNotFoundException e) {
             Log.e(TAG, "Could not read YL_APPSECRET meta-data from AndroidManifest.xml.", e);
         }
-        return appId;
+        return appSecret;
     }
 
     public static boolean isWebsite(String url) {

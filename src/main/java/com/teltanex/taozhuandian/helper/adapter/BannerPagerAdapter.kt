@@ -8,6 +8,7 @@ import android.support.v4.view.PagerAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.teltanex.taozhuandian.BR
 
 import com.teltanex.taozhuandian.model.data.BannerInfo
 
@@ -49,11 +50,10 @@ class BannerPagerAdapter<T : ViewDataBinding>(
         // Inflated unattached because the root is added to container by hand below; addView fails
         // on a view that already has a parent.
         val binding = DataBindingUtil.inflate<T>(layoutInflater, layoutId, container, false)
-        // binding variable ids of the item layout: 1 for the item, 2 for the presenter
-        binding.setVariable(1, data)
+        binding.setVariable(BR.item, data)
         // itemPresenter is read only when a page is created, so pages built before it is set keep
         // a null presenter.
-        binding.setVariable(2, itemPresenter)
+        binding.setVariable(BR.presenter, itemPresenter)
         binding.executePendingBindings()
         container.addView(binding.root)
         return binding.root

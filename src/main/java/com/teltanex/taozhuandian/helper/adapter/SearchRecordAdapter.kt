@@ -40,23 +40,23 @@ class SearchRecordAdapter(
      */
     init {
         recordList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<SearchRecord>>() {
-            override fun onChanged(contributorViewModels: ObservableList<SearchRecord>) {
+            override fun onChanged(sender: ObservableList<SearchRecord>) {
                 notifyDataChanged()
             }
 
-            override fun onItemRangeChanged(contributorViewModels: ObservableList<SearchRecord>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeChanged(sender: ObservableList<SearchRecord>, positionStart: Int, itemCount: Int) {
                 notifyDataChanged()
             }
 
-            override fun onItemRangeInserted(contributorViewModels: ObservableList<SearchRecord>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(sender: ObservableList<SearchRecord>, positionStart: Int, itemCount: Int) {
                 notifyDataChanged()
             }
 
-            override fun onItemRangeMoved(contributorViewModels: ObservableList<SearchRecord>, fromPosition: Int, toPosition: Int, itemCount: Int) {
+            override fun onItemRangeMoved(sender: ObservableList<SearchRecord>, fromPosition: Int, toPosition: Int, itemCount: Int) {
                 notifyDataChanged()
             }
 
-            override fun onItemRangeRemoved(contributorViewModels: ObservableList<SearchRecord>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(sender: ObservableList<SearchRecord>, positionStart: Int, itemCount: Int) {
                 notifyDataChanged()
             }
         })

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
+import com.teltanex.taozhuandian.BR
 
 import io.ditclear.bindingadapter.BindingViewHolder
 import io.ditclear.bindingadapter.ItemClickPresenter
@@ -46,32 +47,32 @@ open class SubListDelegateAdapter<T>(
         // The callback is added and never removed, so list keeps a reference to this adapter for
         // as long as the list lives.
         list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
-            override fun onChanged(contributorViewModels: ObservableList<T>) {
+            override fun onChanged(sender: ObservableList<T>) {
                 notifyDataSetChanged()
             }
 
-            override fun onItemRangeChanged(contributorViewModels: ObservableList<T>,
+            override fun onItemRangeChanged(sender: ObservableList<T>,
                                             positionStart: Int, itemCount: Int) {
                 notifyItemRangeChanged(positionStart, itemCount)
             }
 
-            override fun onItemRangeInserted(contributorViewModels: ObservableList<T>,
+            override fun onItemRangeInserted(sender: ObservableList<T>,
                                              positionStart: Int, itemCount: Int) {
                 notifyItemRangeInserted(positionStart, itemCount)
             }
 
-            override fun onItemRangeMoved(contributorViewModels: ObservableList<T>,
+            override fun onItemRangeMoved(sender: ObservableList<T>,
                                           fromPosition: Int, toPosition: Int, itemCount: Int) {
                 // Reports a single item moving from fromPosition to toPosition; itemCount is not
                 // passed on.
                 notifyItemMoved(fromPosition, toPosition)
             }
 
-            override fun onItemRangeRemoved(contributorViewModels: ObservableList<T>,
+            override fun onItemRangeRemoved(sender: ObservableList<T>,
                                             positionStart: Int, itemCount: Int) {
                 // When the removal leaves the list empty, a full refresh replaces the ranged
                 // notice.
-                if (contributorViewModels.isEmpty()) {
+                if (sender.isEmpty()) {
                     notifyDataSetChanged()
                 } else {
                     notifyItemRangeRemoved(positionStart, itemCount)
@@ -85,10 +86,9 @@ open class SubListDelegateAdapter<T>(
      * above keep adapter positions in step with it.
      */
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        val `object` = list[position]
-        // binding variable ids of the item layout: 1 for the item, 2 for the presenter
-        holder.binding.setVariable(1, `object`)
-        holder.binding.setVariable(2, itemPresenter)
+        val item = list[position]
+        holder.binding.setVariable(BR.item, item)
+        holder.binding.setVariable(BR.presenter, itemPresenter)
         holder.binding.executePendingBindings()
     }
 

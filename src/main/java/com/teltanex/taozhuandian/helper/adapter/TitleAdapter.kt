@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
+import com.teltanex.taozhuandian.BR
 import com.teltanex.taozhuandian.R
 import com.teltanex.taozhuandian.view.fragment.viewmodel.HomeTitleViewModel
 
@@ -49,11 +50,8 @@ class TitleAdapter(
         return 1
     }
 
-    /**
-     * Fixed at 5, the same number as SubListDelegateAdapter.TYPE_MENU.
-     */
     override fun getItemViewType(position: Int): Int {
-        return 5
+        return SubListDelegateAdapter.TYPE_MENU
     }
 
     /**
@@ -64,9 +62,8 @@ class TitleAdapter(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        // binding variable ids of the title layout: 1 for the view model, 2 for the presenter
-        holder.binding.setVariable(1, titleViewModel)
-        holder.binding.setVariable(2, itemPresenter)
+        holder.binding.setVariable(BR.item, titleViewModel)
+        holder.binding.setVariable(BR.presenter, itemPresenter)
         holder.binding.executePendingBindings()
     }
 }

@@ -22,6 +22,7 @@ import android.widget.TextView
 import com.baoyz.widget.PullRefreshLayout
 import com.orhanobut.logger.Logger
 import com.teltanex.taozhuandian.R
+import com.teltanex.taozhuandian.helper.Constants
 import com.teltanex.taozhuandian.helper.utils.PreferencesUtil
 import com.teltanex.taozhuandian.view.base.Presenter
 import com.teltanex.taozhuandian.view.presenter.SearchPresenter
@@ -41,7 +42,7 @@ fun EditText.bindEditType(typePhone: Boolean) {
                 // Rebuilds the text as 3-4-4 groups, keeping spaces only at indexes 3 and 8:
                 // "13812345678" becomes "138 1234 5678".
                 val sb = StringBuilder()
-                for (i in s!!.indices) {
+                for (i in s.indices) {
                     if (i != 3 && i != 8 && s[i] == ' ') {
                         continue
                     } else {
@@ -144,8 +145,7 @@ fun TextView.setDrawableRight(resId: Int) {
 fun TagViews.setTags(tags: String?) {
     // Returning before removeAllViews keeps the previous tags when the value is null or empty.
     if (tags.isNullOrEmpty()) return
-    val tagList = tags!!.split(",")
-    val context = context
+    val tagList = tags.split(",")
     removeAllViews()
     for ((index, value) in tagList.withIndex()) {
         val tv = LayoutInflater.from(context).inflate(R.layout.item_tag, this, false) as TextView
@@ -202,14 +202,14 @@ fun RecyclerView.bindAnimEnable(enable: Boolean?) {
 fun Switch.bindSwitch(key: String) {
     setOnCheckedChangeListener { _, isChecked ->
         PreferencesUtil.setPreferences(context, key, isChecked)
-        if (key == "pref_notification") {
+        if (key == Constants.PREF_NOTIFICATION) {
             if (isChecked) {
                 PushAgent.getInstance(context).enable(object : IUmengCallback {
                     override fun onSuccess() {
                         Logger.d("开启推送成功")
                     }
 
-                    override fun onFailure(s: String?, s1: String?) {
+                    override fun onFailure(code: String?, message: String?) {
                         Logger.d("开启推送失败")
                     }
                 })
@@ -219,7 +219,7 @@ fun Switch.bindSwitch(key: String) {
                         Logger.d("关闭推送成功")
                     }
 
-                    override fun onFailure(s: String?, s1: String?) {
+                    override fun onFailure(code: String?, message: String?) {
                         Logger.d("关闭推送失败")
                     }
                 })
@@ -256,7 +256,7 @@ fun EditText.bindSearch(presenter: SearchPresenter) {
 }
 
 @BindingAdapter("visibility")
-fun View.bindVisibility(b: Boolean?) {
+fun View.bindVisibility(visible: Boolean?) {
     // This toggles the sibling R.id.checkBox, not this view, and only when the parent is a
     // ConstraintLayout; null means GONE.
     val parent = this.parent
@@ -265,7 +265,7 @@ fun View.bindVisibility(b: Boolean?) {
         set.clone(this)
         // The transition must start before applyTo so the visibility change is animated.
         TransitionManager.beginDelayedTransition(this)
-        set.setVisibility(R.id.checkBox, if (b == true) View.VISIBLE else View.GONE)
+        set.setVisibility(R.id.checkBox, if (visible == true) View.VISIBLE else View.GONE)
         set.applyTo(this)
     }
 }

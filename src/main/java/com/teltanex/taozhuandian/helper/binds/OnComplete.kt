@@ -4,5 +4,5 @@ package com.teltanex.taozhuandian.helper.binds
  * Callback for the onComplete binding, given the entered code.
  */
 interface OnComplete {
-    fun onComplete(s: String?)
+    fun onComplete(code: String?)
 }

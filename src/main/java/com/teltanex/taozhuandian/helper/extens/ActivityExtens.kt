@@ -25,18 +25,18 @@ fun Fragment.toast(msg: String, duration: Int = Toast.LENGTH_SHORT) {
 }
 
 /**
- * Starts [c]; the extras go under [Constants.KEY_SERIALIZABLE] and [Constants.KEY_PARCELABLE],
+ * Starts [activityClass]; the extras go under [Constants.KEY_SERIALIZABLE] and [Constants.KEY_PARCELABLE],
  * where [argument] reads them back.
  */
-fun Activity.navigateToActivity(c: Class<*>, serializable: Serializable? = null, parcelable: Parcelable? = null) {
-    val intent = Intent(this, c)
+fun Activity.navigateToActivity(activityClass: Class<*>, serializable: Serializable? = null, parcelable: Parcelable? = null) {
+    val intent = Intent(this, activityClass)
     serializable?.let { intent.putExtra(Constants.KEY_SERIALIZABLE, it) }
     parcelable?.let { intent.putExtra(Constants.KEY_PARCELABLE, it) }
     startActivity(intent)
 }
 
-fun Fragment.navigateToActivity(c: Class<*>, serializable: Serializable? = null, parcelable: Parcelable? = null) {
-    activity?.navigateToActivity(c, serializable, parcelable)
+fun Fragment.navigateToActivity(activityClass: Class<*>, serializable: Serializable? = null, parcelable: Parcelable? = null) {
+    activity?.navigateToActivity(activityClass, serializable, parcelable)
 }
 
 /**

@@ -5,6 +5,7 @@ import android.databinding.Bindable
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.teltanex.taozhuandian.BR
 
 /**
  * Gson fills the fields by JSON key, and the setters of bindable properties notify bound views.
@@ -15,7 +16,7 @@ class UserInfo() : BaseObservable(), Parcelable {
     var code = ""
         set(value) {
             field = value
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.code)
         }
     @SerializedName("head_url")
     var avatar = ""
@@ -28,14 +29,14 @@ class UserInfo() : BaseObservable(), Parcelable {
     var nickname = ""
         set(value) {
             field = value
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.nickname)
         }
     @SerializedName("phone")
     @get:Bindable
     var phone = ""
         set(value) {
             field = value
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.phone)
         }
     @SerializedName("create_date")
     var createDate = ""
@@ -54,7 +55,7 @@ class UserInfo() : BaseObservable(), Parcelable {
     var redPacket = ""
         set(value) {
             field = value
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.redPacket)
         }
 
     /**

@@ -4,6 +4,7 @@ import android.arch.persistence.room.Database
 import android.arch.persistence.room.Room
 import android.arch.persistence.room.RoomDatabase
 import android.content.Context
+import com.teltanex.taozhuandian.helper.Constants
 import com.teltanex.taozhuandian.model.data.AppMessage
 import com.teltanex.taozhuandian.model.data.SearchRecord
 import com.teltanex.taozhuandian.model.local.dao.AppMessageDao
@@ -43,7 +44,7 @@ abstract class AppDatabase : RoomDatabase() {
          */
         private fun buildDatabase(context: Context): AppDatabase {
             return Room
-                .databaseBuilder(context.applicationContext, AppDatabase::class.java, "TaoZhuanDian.db")
+                .databaseBuilder(context.applicationContext, AppDatabase::class.java, Constants.DB_NAME)
                 .addMigrations(*AppDatabase_Migrations.build())
                 .build()
         }

@@ -65,9 +65,9 @@ class VerifyCodeActivity : BaseActivity<ActivityVerifyCodeBinding>(),   //绑定
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
-    override fun onComplete(msg: String?) {
+    override fun onComplete(code: String?) {
         // A null code does nothing; binding needs the entered code.
-        msg?.let {
+        code?.let {
             mViewModel.bindPhone(mOpenId, mAccessToken, mPhone, it).bindLifeCycle(this).subscribe(
                 {
                     toast("绑定成功")

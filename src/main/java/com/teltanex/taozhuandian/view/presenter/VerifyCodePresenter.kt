@@ -6,10 +6,10 @@ import com.teltanex.taozhuandian.helper.binds.OnComplete
 import com.teltanex.taozhuandian.view.base.Presenter
 
 /**
- * s is nullable, so implementations must accept null.
+ * code is nullable, so implementations must accept null.
  */
 interface VerifyCodePresenter : Presenter,OnComplete{
-    override fun onComplete(s: String?)
+    override fun onComplete(code: String?)
 
     override fun onClick(v: View?)
 }
