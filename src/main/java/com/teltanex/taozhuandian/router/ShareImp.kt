@@ -97,7 +97,7 @@ class ShareImp : ShareInteface {
             val dialog = DiyDialog(activity, R.layout.dialog_qrcode, intArrayOf(R.id.iv_close, R.id.iv_QrCode, R.id.tv_name, R.id.iv_icon))
             dialog.show()
             dialog.setOnItemClickListener(object : DiyDialog.OnItemClickListener {
-                override fun OnCenterItemClick(clicked: DiyDialog, view: View) {
+                override fun onItemClick(clicked: DiyDialog, view: View) {
                     when (view.id) {
                         R.id.iv_close -> dialog.cancel()
                     }

@@ -55,27 +55,27 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(), BindPhonePre
     @SingleClick
     override fun onClick(v: View?) {
         // Any click opens verification; the view id is not checked.
-        val localIntent = Intent(this@BindPhoneActivity, VerifyCodeActivity::class.java)
+        val intent = Intent(this@BindPhoneActivity, VerifyCodeActivity::class.java)
         val bundle = Bundle()
         bundle.putString("open_id", mOpenId)
         bundle.putString("token", mAccessToken)
         // mPhone holds the space-stripped value from afterTextChanged.
         bundle.putString("phone", mViewModel.mPhone)
-        localIntent.putExtras(bundle)
-        startActivity(localIntent)
+        intent.putExtras(bundle)
+        startActivity(intent)
 
     }
 
     override fun afterTextChanged(s: Editable?) {
         // A null Editable becomes the string "null", which fails the mobile check.
-        var str = s.toString()
+        var phone = s.toString()
         // Spaces are removed, so "138 0000 0000" is checked as "13800000000".
-        if (str.contains(" ")) {
-            str = str.replace(" ", "")
+        if (phone.contains(" ")) {
+            phone = phone.replace(" ", "")
         }
-        mViewModel.mPhone = str
+        mViewModel.mPhone = phone
         // mCanNext is true only for an exact mobile number match.
-        mViewModel.mCanNext.set(RegexUtils.isMobileExact(str))
+        mViewModel.mCanNext.set(RegexUtils.isMobileExact(phone))
     }
 
 }

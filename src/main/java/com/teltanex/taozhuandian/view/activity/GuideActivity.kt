@@ -1,5 +1,6 @@
 package com.teltanex.taozhuandian.view.activity
 
+import android.graphics.Color
 import android.os.Bundle
 import android.support.v4.view.PagerAdapter
 import android.support.v4.view.ViewPager
@@ -39,13 +40,10 @@ class GuideActivity : BaseActivity<GuideActivityBinding>() {
         // only set inside setGuidePager().
         setGuidePager()
         mBinding.vm = mViewModel
-        mBinding.guidePager.adapter
         mBinding.guidePager.adapter = mGuidePagerAdapter
         mBinding.guidePager.let {
-            // The colours are ARGB ints: -0x333334 is 0xFFCCCCCC (opaque light grey) for normal
-            // dots, -0x1 is 0xFFFFFFFF (opaque white) for the focused dot.
             it.initIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL)
-                .setNormalColor(-0x333334).setFocusColor(-0x1)
+                .setNormalColor(Color.LTGRAY).setFocusColor(Color.WHITE)
                 .setIndicatorPadding(20)
                 .setMargin(0, 0, 0, mContext.dp2Px(18f))
                 .setRadius(mContext.dp2Px(3f))
@@ -81,11 +79,11 @@ class GuideActivity : BaseActivity<GuideActivityBinding>() {
      */
     open class ViewPagerAdapter(private  val views:ArrayList<View>): PagerAdapter(){
         override fun getCount(): Int {
-            return views.size ?: 0
+            return views.size
         }
 
-        override fun isViewFromObject(p0: View, p1: Any): Boolean {
-            return p0 == p1
+        override fun isViewFromObject(view: View, `object`: Any): Boolean {
+            return view == `object`
         }
 
         override fun instantiateItem(container: View, position: Int): Any {

@@ -49,17 +49,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), Presenter {
         MProgressDialog.showProgress(this@LoginActivity, "登录中")
         val umAuthListener = object : UMAuthListener {
 
-            override fun onStart(p0: SHARE_MEDIA?) {
+            override fun onStart(platform: SHARE_MEDIA?) {
 
             }
 
-            override fun onComplete(p0: SHARE_MEDIA?, p1: Int, p2: MutableMap<String, String>?) {
+            override fun onComplete(platform: SHARE_MEDIA?, action: Int, result: MutableMap<String, String>?) {
                 toast("授权成功")
                 // Logs every field the platform returned.
-                p2?.forEach { (k, v) ->
-                    Logger.d("$k = $v")
+                result?.forEach { (key, value) ->
+                    Logger.d("$key = $value")
                 }
-                p2?.let { data ->
+                result?.let { data ->
                     val openId = data["openid"] ?: ""
                     val token = data["accessToken"] ?: ""
                     mViewModel.login(openId, token)
@@ -71,7 +71,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), Presenter {
                                 // The push alias is the user's code with alias type
                                 // "taozhuandian"; its callback only logs.
                                 PushAgent.getInstance(this@LoginActivity).setAlias(it?.code,"taozhuandian",
-                                        UTrack.ICallBack { p0, p1 -> Logger.d("$p0 ==== $p1") })
+                                        UTrack.ICallBack { isSuccess, message -> Logger.d("$isSuccess ==== $message") })
                                 navigateToActivity(MainActivity::class.java)
                             }, { error ->
                                 if (error is ApiException) {
@@ -94,12 +94,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), Presenter {
                 }
             }
 
-            override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {
+            override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
                 toast("授权取消")
                 MProgressDialog.dismissProgress()
             }
 
-            override fun onError(p0: SHARE_MEDIA?, p1: Int, p2: Throwable?) {
+            override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
                 toast("授权失败")
                 MProgressDialog.dismissProgress()
             }

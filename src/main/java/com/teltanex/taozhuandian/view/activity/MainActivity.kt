@@ -97,8 +97,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // pager lays out.
         mBinding.pager.offscreenPageLimit = 5
         mBinding.bnve.setupWithViewPager(mBinding.pager)
-        val flowable = mViewModel.exit()
-        flowable.bindLifeCycle(this).subscribe()
+        mViewModel.exit().bindLifeCycle(this).subscribe()
 
     }
 

@@ -74,14 +74,14 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
         })
         mBinding.tab.isEnabled = false
         mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
                 // Page to tab, so a swipe also moves the tab highlight.
-                mBinding.tab.currentTab = p0
+                mBinding.tab.currentTab = position
             }
         })
     }

@@ -17,7 +17,7 @@ class MyBillActivity: BaseActivity<ActivityMyBillBinding>() {
      * in getItem.
      */
     private val mPagerAdapter: FragmentStatePagerAdapter by lazy {
-        object : AbstractPagerAdapter(supportFragmentManager!!,
+        object : AbstractPagerAdapter(supportFragmentManager,
                 arrayOf("收入", "支出")) {
             override fun getItem(pos: Int): Fragment? {
                 // Each page's fragment is created on the first request for that position and kept
@@ -28,7 +28,7 @@ class MyBillActivity: BaseActivity<ActivityMyBillBinding>() {
                         1 -> list[1] = CostFragment.newInstance()
                     }
                 }
-                return list[pos] as Fragment?
+                return list[pos]
             }
         }
     }

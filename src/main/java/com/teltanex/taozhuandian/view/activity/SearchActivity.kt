@@ -108,8 +108,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchPresenter, I
         // is held. A history record runs that search again.
         if (item is GameInfo) {
             val intent = Intent(mContext, AdListActivity::class.java)
-            val mUserInfo = App.getInstance().mUserInfo
-            intent.putExtra("user_id", mUserInfo?.code)
+            val userInfo = App.getInstance().mUserInfo
+            intent.putExtra("user_id", userInfo?.code)
             intent.putExtra("title", item.name)
             intent.putExtra("activity_code", item.code)
             startActivity(intent)

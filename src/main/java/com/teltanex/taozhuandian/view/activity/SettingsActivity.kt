@@ -82,10 +82,10 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
             }
 
             R.id.btn_logout -> {
-                val mUserInfo = App.getInstance().mUserInfo
-                val mPushAgent = PushAgent.getInstance(this)
+                val userInfo = App.getInstance().mUserInfo
+                val pushAgent = PushAgent.getInstance(this)
                 //移除别名
-                mPushAgent.deleteAlias(mUserInfo?.code, "taozhuandian") { isSuccess, message ->
+                pushAgent.deleteAlias(userInfo?.code, "taozhuandian") { isSuccess, message ->
                     Logger.d("$isSuccess === $message")
                 }
                 // Clearing the user and closing every open activity keeps the back stack from
@@ -114,7 +114,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
                     val channel = "eja"
                     val versionCode = AppUtils.getAppVersionCode(this@SettingsActivity)
 
-                    mViewModel.getVersionCheck(channel.toString(), versionCode)
+                    mViewModel.getVersionCheck(channel, versionCode)
                             .doOnSubscribe { MProgressDialog.showProgress(mContext, "") }
                             .doFinally { MProgressDialog.dismissProgress() }
                             .bindLifeCycle(this@SettingsActivity)
@@ -164,14 +164,14 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
      * screen crashing.
      */
     fun getCacheSize(context: Context): String {
-        var tottalCacheSize = ""
+        var totalCacheSize = ""
         try {
-            tottalCacheSize = DataCleanManager.getTotalCacheSize(context)
+            totalCacheSize = DataCleanManager.getTotalCacheSize(context)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        return tottalCacheSize
+        return totalCacheSize
     }
 
     fun cleanCache(context: Context) {

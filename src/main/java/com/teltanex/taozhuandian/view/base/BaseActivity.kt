@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.Toolbar
 import android.view.View
 
+import com.teltanex.taozhuandian.BR
 import com.teltanex.taozhuandian.R
 import com.teltanex.taozhuandian.helper.utils.AppManager
 
@@ -30,8 +31,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Present
         mContext = this
         AppManager.getInstance().addActivity(this)
         mBinding = DataBindingUtil.setContentView(this, getLayoutId())
-        // 2 is BR.presenter in every layout of this module
-        mBinding.setVariable(2, this)
+        mBinding.setVariable(BR.presenter, this)
         // LiveData read by the layouts only updates views with a lifecycle owner
         mBinding.setLifecycleOwner(this)
         initToolbar()

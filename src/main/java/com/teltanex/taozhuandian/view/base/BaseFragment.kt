@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.teltanex.taozhuandian.BR
 
 /**
  * Base of every page: inflates [getLayoutId] through data binding with itself as presenter and
@@ -62,8 +63,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), Presenter {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        // 2 is BR.presenter in every layout of this module
-        mBinding.setVariable(2, this)
+        mBinding.setVariable(BR.presenter, this)
         mBinding.setLifecycleOwner(this)
         return mBinding.root
     }

@@ -187,7 +187,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
                                 dialog.show()
                                 dialog.setOnItemClickListener(object: DiyDialog.OnItemClickListener{
-                                    override fun OnCenterItemClick(clickDialog: DiyDialog?, view: View?) {
+                                    override fun onItemClick(clickDialog: DiyDialog?, view: View?) {
                                         val i = view!!.id
                                         // Only the close icon dismisses the dialog; taps on the
                                         // other registered views do nothing.

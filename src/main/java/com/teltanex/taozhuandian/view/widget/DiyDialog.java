@@ -25,7 +25,7 @@ public class DiyDialog extends Dialog implements View.OnClickListener {
     }
 
     public interface OnItemClickListener {
-        void OnCenterItemClick(DiyDialog dialog, View view);
+        void onItemClick(DiyDialog dialog, View view);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -58,7 +58,7 @@ public class DiyDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (listener != null) {
-            listener.OnCenterItemClick(this, view);
+            listener.onItemClick(this, view);
         }
     }
 }

@@ -116,10 +116,10 @@ class SearchViewModel(
      * This request is the same as getSearchNoProgressGameList except that is_join is "0" here.
      */
     private fun getSearchInProgressGameList(imei: String, content: String): Single<ArrayList<GameInfo>> {
-        val mUserInfo = App.instance.mUserInfo
+        val userInfo = App.instance.mUserInfo
         // Without a logged-in user, empty strings are sent for the member code and the token.
-        val memberCode = mUserInfo?.code ?: ""
-        val token = mUserInfo?.token ?: ""
+        val memberCode = userInfo?.code ?: ""
+        val token = userInfo?.token ?: ""
 
         val body = HashMap<String, String>()
         body["member_code"] = memberCode
@@ -130,7 +130,7 @@ class SearchViewModel(
         body["is_join"] = "0"
 
         val requestHeader = RequestHeader.newInstance(
-                mUserInfo?.code ?: "", App.instance.getDeviceInfo()
+                userInfo?.code ?: "", App.instance.getDeviceInfo()
         )
         val request = BaseRequest(body, requestHeader)
         val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), request.toJson())
@@ -146,9 +146,9 @@ class SearchViewModel(
      * This request is the same as getSearchInProgressGameList except that is_join is "1" here.
      */
     private fun getSearchNoProgressGameList(imei: String, content: String): Single<ArrayList<GameInfo>> {
-        val mUserInfo = App.instance.mUserInfo
-        val memberCode = mUserInfo?.code ?: ""
-        val token = mUserInfo?.token ?: ""
+        val userInfo = App.instance.mUserInfo
+        val memberCode = userInfo?.code ?: ""
+        val token = userInfo?.token ?: ""
 
         val body = HashMap<String, String>()
         body["member_code"] = memberCode
@@ -159,7 +159,7 @@ class SearchViewModel(
         body["is_join"] = "1"
 
         val requestHeader = RequestHeader.newInstance(
-                mUserInfo?.code ?: "", App.instance.getDeviceInfo()
+                userInfo?.code ?: "", App.instance.getDeviceInfo()
         )
         val request = BaseRequest(body, requestHeader)
         val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), request.toJson())

@@ -50,19 +50,19 @@ class SettingsViewModel(val remote: CommonService) : BaseViewModel() {
 
 
     fun logout(context: Context) {
-        val mUserInfo = App.instance.mUserInfo
+        val userInfo = App.instance.mUserInfo
         // The alias is removed using the code read before the user is cleared below. The callback
         // only logs the result.
-        PushAgent.getInstance(context).deleteAlias(mUserInfo?.code, "taozhuandian") { p0, p1 -> Logger.d("$p0 === $p1") }
+        PushAgent.getInstance(context).deleteAlias(userInfo?.code, "taozhuandian") { isSuccess, message -> Logger.d("$isSuccess === $message") }
         // The user is cleared before every activity is finished.
         App.instance.mUserInfo = null
         AppManager.getInstance().finishAllActivity()
     }
 
     fun getVersionCheck(channel: String, inVersion: Int): Single<BaseResponse<VersionUpdateInfo>> {
-        val mUserInfo = App.instance.mUserInfo
-        val memberCode = mUserInfo?.code ?: ""
-        val token = mUserInfo?.token ?: ""
+        val userInfo = App.instance.mUserInfo
+        val memberCode = userInfo?.code ?: ""
+        val token = userInfo?.token ?: ""
 
         // The map is typed Any so that in_version is put in as an Int rather than a string.
         val body = HashMap<String, Any>()
@@ -71,7 +71,7 @@ class SettingsViewModel(val remote: CommonService) : BaseViewModel() {
         body["in_version"] = inVersion
 
         val requestHeader = RequestHeader.newInstance(
-                mUserInfo?.code ?: "", App.instance.getDeviceInfo()
+                userInfo?.code ?: "", App.instance.getDeviceInfo()
         )
         val request = BaseRequest(body, requestHeader)
         val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), request.toJson())
