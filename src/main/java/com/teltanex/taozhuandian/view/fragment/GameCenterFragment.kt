@@ -138,19 +138,19 @@ class GameCenterFragment : BaseFragment<FragmentGameCenterBinding>(),
     }
 
     private fun initDropDownMenu() {
-        val orgView: ListView = ListView(mContext)
-        orgView.layoutParams = ViewGroup.LayoutParams(
+        val sortView: ListView = ListView(mContext)
+        sortView.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        orgView.dividerHeight = 0
-        val orgList = arrayListOf("默认排序", "最新上架", "最高奖励")
-        val orgAdapter = ListDropDownAdapter(mContext, orgList)
-        orgView.adapter = orgAdapter
+        sortView.dividerHeight = 0
+        val sortList = arrayListOf("默认排序", "最新上架", "最高奖励")
+        val sortAdapter = ListDropDownAdapter(mContext, sortList)
+        sortView.adapter = sortAdapter
 
         // The order of popupViews must match popupTitle: sort list first, type list second.
         val popupViews = ArrayList<View>()
-        popupViews.add(orgView)
+        popupViews.add(sortView)
 
         val typeView: ListView = ListView(mContext)
         typeView.layoutParams = ViewGroup.LayoutParams(
@@ -163,9 +163,9 @@ class GameCenterFragment : BaseFragment<FragmentGameCenterBinding>(),
         typeView.adapter = typeAdapter
 
         popupViews.add(typeView)
-        orgView.setOnItemClickListener { _, _, position, _ ->
-            orgAdapter.setCheckItem(position)
-            mBinding.dropDownMenu.setTabText(orgList[position])
+        sortView.setOnItemClickListener { _, _, position, _ ->
+            sortAdapter.setCheckItem(position)
+            mBinding.dropDownMenu.setTabText(sortList[position])
             mBinding.dropDownMenu.closeMenu()
             // Index types are one-based. For example, "最新上架" at position 1 sends 2.
             mViewModel.mIndexType = position + 1

@@ -5,6 +5,7 @@ import android.arch.lifecycle.Observer
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.databinding.ViewDataBinding
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.support.v4.content.ContextCompat
@@ -12,6 +13,7 @@ import android.support.v7.widget.RecyclerView
 import android.util.Log
 import android.view.Gravity
 import android.view.View
+import android.widget.Toast
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.alibaba.android.vlayout.layout.ColumnLayoutHelper
@@ -104,8 +106,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
         mAdapter = DelegateAdapter(layoutManager, false)
         mBinding.recyclerView.adapter = mAdapter
         // 数据初始化
-        val lst = LinkedList<DelegateAdapter.Adapter<*>>()
-        lst.add(object : SingleAdapter(mContext, R.layout.pager, LinearLayoutHelper(), 1) {
+        val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
+        adapters.add(object : SingleAdapter(mContext, R.layout.pager, LinearLayoutHelper(), 1) {
             override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
                 // The pager is re-captured on every bind, so loadData can refresh whichever pager
                 // instance is currently on screen.
@@ -115,8 +117,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
                 }
                 mTopBanner?.initIndicator()?.apply {
                     setOrientation(UltraViewPager.Orientation.HORIZONTAL)
-                    setNormalColor(0xff_CCCCCC.toInt())
-                    setFocusColor(0xff_ffffff.toInt())
+                    setNormalColor(Color.LTGRAY)
+                    setFocusColor(Color.WHITE)
                     setIndicatorPadding(0)
                     setMargin(0, 0, 0, context.dp2Px(12F))
                     setRadius(context.dp2Px(3F))
@@ -129,23 +131,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
         })
         // FixLayoutHelper(0, 0) pins the search bar at the top-left corner, over the top banner,
         // instead of scrolling it with the list.
-        lst.add(object : SingleAdapter(context!!, R.layout.layout_searchbar, FixLayoutHelper(0, 0), 1) {
+        adapters.add(object : SingleAdapter(context!!, R.layout.layout_searchbar, FixLayoutHelper(0, 0), 1) {
             override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
                 mSearchBar = holder.itemView
                 mSearchBar.setOnClickListener { navigateToActivity(SearchActivity::class.java) }
             }
         })
-        lst.add(mMenuAdapter)
-        lst.add(DividerAdapter())
+        adapters.add(mMenuAdapter)
+        adapters.add(DividerAdapter())
 
         // 精彩推荐
-        lst.add(TitleAdapter(context!!, HomeTitleViewModel("精彩推荐", false)).apply { itemPresenter = this@HomeFragment })
+        adapters.add(TitleAdapter(context!!, HomeTitleViewModel("精彩推荐", false)).apply { itemPresenter = this@HomeFragment })
 
-        lst.add(object : DividerAdapter() {
+        adapters.add(object : DividerAdapter() {
             override fun getItemViewType(position: Int): Int = 7
         })
 
-        lst.add(object : SingleAdapter(context!!, R.layout.pager_middle, LinearLayoutHelper(), 1) {
+        adapters.add(object : SingleAdapter(context!!, R.layout.pager_middle, LinearLayoutHelper(), 1) {
             override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
                 mMiddleBanner = (holder.binding as PagerMiddleBinding).ultraViewpager.apply {
                     setAutoScroll(2000)
@@ -156,9 +158,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
             override fun getItemViewType(position: Int): Int = 7
         })
 
-        lst.add(TitleAdapter(context!!, HomeTitleViewModel("高额任务", true)).apply { itemPresenter = this@HomeFragment })
-        lst.add(mGreatAdapter)
-        mAdapter.setAdapters(lst)
+        adapters.add(TitleAdapter(context!!, HomeTitleViewModel("高额任务", true)).apply { itemPresenter = this@HomeFragment })
+        adapters.add(mGreatAdapter)
+        mAdapter.setAdapters(adapters)
 
         mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -189,7 +191,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
             .subscribe(Consumer<BaseResponse<VersionUpdateInfo>> { },
                 Consumer<Throwable> {
                     if (it is ApiException) {
-                        toast(it.message.toString(), 1)
+                        toast(it.message.toString(), Toast.LENGTH_LONG)
                     }
                 })
         // The flag defaults to true and is cleared before setGuide runs, so the guide is shown
@@ -240,11 +242,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), ItemClickPresenter<Any
             mViewModel.mRollMessageList.addAll(it)
 
             // The marquee restarts with the messages now in mRollMessageList.
-            val msg = ArrayList<String>()
-            for (s in mViewModel.mRollMessageList) {
-                msg.add(s.message)
+            val messages = ArrayList<String>()
+            for (rollNews in mViewModel.mRollMessageList) {
+                messages.add(rollNews.message)
             }
-            mBinding.marqueeview.startWithList(msg)
+            mBinding.marqueeview.startWithList(messages)
         }, { it.printStackTrace() })
     }
 

@@ -1,11 +1,12 @@
 package com.teltanex.taozhuandian.view.fragment
 
-import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.ditclear.paonet.model.remote.exception.ApiException
 import com.google.zxing.BarcodeFormat
@@ -67,7 +68,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     override fun initView() {
         mBinding.vm = mViewModel
         mBinding.swipeRefreshLayout.setRefreshStyle(4)
-        mBinding.swipeRefreshLayout.setColor(-1)
+        mBinding.swipeRefreshLayout.setColor(Color.WHITE)
         mBinding.swipeRefreshLayout.setOnRefreshListener {
             mViewModel.userInfo
                     .doFinally { mBinding.swipeRefreshLayout.setRefreshing(false) }
@@ -155,7 +156,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                             // Only ApiException shows a toast; any other error closes the progress
                             // dialog without a message.
                             if (it is ApiException) {
-                                toast("分享失败", 1)
+                                toast("分享失败", Toast.LENGTH_LONG)
                             }
                         })
             }
@@ -170,7 +171,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                             }
                         }, {
                             if (it is ApiException) {
-                                toast("分享失败", 1)
+                                toast("分享失败", Toast.LENGTH_LONG)
                             }
                         })
             }
@@ -188,39 +189,38 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                                 dialog.show()
                                 dialog.setOnItemClickListener(object: DiyDialog.OnItemClickListener{
                                     override fun onItemClick(clickDialog: DiyDialog?, view: View?) {
-                                        val i = view!!.id
                                         // Only the close icon dismisses the dialog; taps on the
                                         // other registered views do nothing.
-                                        if (i == R.id.iv_close) {
+                                        if (view!!.id == R.id.iv_close) {
                                             dialog.cancel()
 
                                         }
                                     }
                                 })
-                                val tv_name: TextView = dialog.findViewById(R.id.tv_name)
-                                tv_name.text = bean?.nickname
+                                val tvName: TextView = dialog.findViewById(R.id.tv_name)
+                                tvName.text = bean?.nickname
                                 val ivQrCode: ImageView = dialog.findViewById(R.id.iv_QrCode)
 
-                                val ivicon: ImageView = dialog.findViewById(R.id.iv_icon)
+                                val ivIcon: ImageView = dialog.findViewById(R.id.iv_icon)
                                 // The avatar gets 10dp rounded corners; the QR code below uses a
                                 // radius of 0 so its edges stay square.
-                                Glide.with(ivicon.context)
+                                Glide.with(ivIcon.context)
                                         .load(bean?.avatar)
                                         .bitmapTransform(//圆角
-                                                RoundedCornersTransformation(ivicon.context, ivicon.context.dp2Px(10f), 0))
-                                        .into(ivicon)
+                                                RoundedCornersTransformation(ivIcon.context, ivIcon.context.dp2Px(10f), 0))
+                                        .into(ivIcon)
 
                                 // The QR code is built from the share URL returned by this request
                                 // at 200x200 pixels, not from the user's own data.
-                                val glide = Glide.with(ivQrCode.context)
+                                Glide.with(ivQrCode.context)
                                         .load(generateBitmap(it?.url, 200, 200))
                                         .bitmapTransform(//圆角
                                                 RoundedCornersTransformation(ivQrCode.context, ivQrCode.context.dp2Px(0f), 0))
-                                glide.into(ivQrCode)
+                                        .into(ivQrCode)
                             }
                         }, {
                             if (it is ApiException) {
-                                toast("分享失败", 1)
+                                toast("分享失败", Toast.LENGTH_LONG)
                             }
                         })
 
@@ -254,7 +254,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      * All ShareInfo fields are read null-safely. A cancelled share shows the same failure toast as
      * an error.
      */
-    private fun wxShare(event: SHARE_MEDIA, shareInfo: ShareInfo?) {
+    private fun wxShare(platform: SHARE_MEDIA, shareInfo: ShareInfo?) {
 
         var web = UMWeb(shareInfo?.url)
         var image = UMImage(mContext, shareInfo?.logo)
@@ -262,23 +262,23 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         web.setTitle(shareInfo?.title)
         web.setThumb(image)
         web.setDescription(shareInfo?.description)
-        ShareAction(getActivity() as Activity?).setPlatform(event)
+        ShareAction(getActivity()).setPlatform(platform)
                 .withMedia(web)
                 .setCallback(object : UMShareListener {
-                    override fun onResult(share_media: SHARE_MEDIA?) {
-                        toast("分享成功", 1)
+                    override fun onResult(platform: SHARE_MEDIA?) {
+                        toast("分享成功", Toast.LENGTH_LONG)
                     }
 
-                    override fun onCancel(share_media: SHARE_MEDIA?) {
-                        toast("分享失败", 1)
+                    override fun onCancel(platform: SHARE_MEDIA?) {
+                        toast("分享失败", Toast.LENGTH_LONG)
                     }
 
-                    override fun onError(share_media: SHARE_MEDIA?, throwable: Throwable?) {
-                        toast("分享失败", 1)
+                    override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
+                        toast("分享失败", Toast.LENGTH_LONG)
                     }
 
-                    override fun onStart(share_media: SHARE_MEDIA?) {
-                        toast("分享中。。。", 1)
+                    override fun onStart(platform: SHARE_MEDIA?) {
+                        toast("分享中。。。", Toast.LENGTH_LONG)
                     }
                 }).share()
 
@@ -298,12 +298,12 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      */
     private fun generateBitmap(content: String?, width: Int, height: Int): ByteArray? {
         val qrCodeWriter = QRCodeWriter()
-        val hst = HashMap<EncodeHintType, Any>()
+        val hints = HashMap<EncodeHintType, Any>()
         // Forces UTF-8 so a URL with non-ASCII characters encodes the same bytes on every device.
-        hst[EncodeHintType.CHARACTER_SET] = "utf-8"
+        hints[EncodeHintType.CHARACTER_SET] = "utf-8"
 
         try {
-            val encode = qrCodeWriter.encode(content, BarcodeFormat.QR_CODE, width, height, hst)
+            val bitMatrix = qrCodeWriter.encode(content, BarcodeFormat.QR_CODE, width, height, hints)
 
 
             // Row-major buffer: pixel (x, y) sits at y * width + x, so at 200x200 there are 40000
@@ -313,13 +313,12 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             //两个for循环是图片横列扫描的结果
             for (y in 0 until height) {
                 for (x in 0 until width) {
-                    if (encode.get(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         // With RGB_565 the alpha byte is dropped, so 0x00000000 draws an opaque
                         // black module.
                         pixels[y * width + x] = 0x00000000
                     } else {
-                        // -0x1 is 0xFFFFFFFF, an opaque white background pixel.
-                        pixels[y * width + x] = -0x1
+                        pixels[y * width + x] = Color.WHITE
                     }
                 }
             }

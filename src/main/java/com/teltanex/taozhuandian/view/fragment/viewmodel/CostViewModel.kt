@@ -26,9 +26,9 @@ class CostViewModel(val remote: CommonService) : PagedViewModel() {
     fun getCostList(status: Int): Single<ArrayList<CostInfo>> {
         // With no signed-in user, code and token fall back to empty strings and the request is
         // still built and sent.
-        val mUserInfo = App.instance.mUserInfo
-        val code = mUserInfo?.code ?: ""
-        val token = mUserInfo?.token ?: ""
+        val userInfo = App.instance.mUserInfo
+        val code = userInfo?.code ?: ""
+        val token = userInfo?.token ?: ""
         val params = HashMap<String, Any>()
         params["member_code"] = code
         params["status"] = status

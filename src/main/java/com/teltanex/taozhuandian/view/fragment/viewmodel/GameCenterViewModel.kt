@@ -32,9 +32,9 @@ class GameCenterViewModel(val remote: CommonService) : PagedViewModel() {
             indexType: Int,
             gameType: Int): Single<ArrayList<GameInfo>> {
         // With no signed-in user, code and token become empty strings and the call still goes out.
-        val mUserInfo = App.instance.mUserInfo
-        val code = mUserInfo?.code ?: ""
-        val token = mUserInfo?.token ?: ""
+        val userInfo = App.instance.mUserInfo
+        val code = userInfo?.code ?: ""
+        val token = userInfo?.token ?: ""
         val params = HashMap<String, Any>()
         params["member_code"] = code
         params["post_type"] = "3"

@@ -67,16 +67,16 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         body["member_code"] = code
         // This is the only difference from getMiddleBannerList, which sends place "2".
         body["place"] = "1"
-        val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
-        val baseRequest = BaseRequest(body,h)
+        val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
+        val baseRequest = BaseRequest(body,requestHeader)
         // The body is sent as UTF-8 JSON, with the RequestHeader wrapped together with the body
         // map in BaseRequest.
-        val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
         return remote
-                .getBannerList(stringBody,header)
+                .getBannerList(requestBody,header)
                 .async()
                 .getOriginData()
                 .map {
@@ -91,14 +91,14 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         val body = HashMap<String, Any>()
         body["member_code"] = code
         body["place"] = "2"
-        val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
-        val baseRequest = BaseRequest(body,h)
-        val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
+        val baseRequest = BaseRequest(body,requestHeader)
+        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
         return remote
-                .getBannerList(stringBody,header)
+                .getBannerList(requestBody,header)
                 .async()
                 .getOriginData()
                 .map {
@@ -115,15 +115,15 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         val body = HashMap<String, Any>()
         body["member_code"] = code
         body["type"] = 1
-        val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
-        val baseRequest = BaseRequest(body,h)
-        val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
+        val baseRequest = BaseRequest(body,requestHeader)
+        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
         // Result and error are both ignored
         remote
-                .getMenuInfo(stringBody,header)
+                .getMenuInfo(requestBody,header)
                 .async()
                 .getOriginData()
                 .subscribe({
@@ -160,15 +160,15 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         body["index_type"] = "1"
         // Differs from getInProgressGameList only in is_join, "1" here and "0" there.
         body["is_join"] = "1"
-        val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
-        val baseRequest = BaseRequest(body,h)
-        val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
+        val baseRequest = BaseRequest(body,requestHeader)
+        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
 
         return remote
-                .getGameList(stringBody,header)
+                .getGameList(requestBody,header)
                 .async()
                 .getOriginData()
                 .map {
@@ -187,15 +187,15 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
 
         body["index_type"] = "1"
         body["is_join"] = "0"
-        val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
-        val baseRequest = BaseRequest(body,h)
-        val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
+        val baseRequest = BaseRequest(body,requestHeader)
+        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
 
         return remote
-                .getGameList(stringBody,header)
+                .getGameList(requestBody,header)
                 .async()
                 .getOriginData()
                 .map {
@@ -211,14 +211,14 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         body["member_code"] = code
         // post_type is put as the Int 3 here, while the game list requests put the String "3".
         body["post_type"] = 3
-        val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
-        val baseRequest = BaseRequest(body,h)
-        val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
+        val baseRequest = BaseRequest(body,requestHeader)
+        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
         return remote
-                .getRecommendList(stringBody,header)
+                .getRecommendList(requestBody,header)
                 .async()
                 .getOriginData()
                 .map {
@@ -232,14 +232,14 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         val body = HashMap<String, Any>()
         // Apart from the header, member_code is the only body field sent for roll news.
         body["member_code"] = code
-        val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
-        val baseRequest = BaseRequest(body,h)
-        val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
+        val baseRequest = BaseRequest(body,requestHeader)
+        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
         return remote
-                .getRollNewsList(stringBody,header)
+                .getRollNewsList(requestBody,header)
                 .async()
                 .getOriginData()
                 .map {
@@ -252,22 +252,22 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
      * leaving its unwrapping to the caller. The body carries os, channel and in_version, but no
      * member_code.
      */
-    fun getVersionCheck(channel: String, in_version: Int): Single<BaseResponse<VersionUpdateInfo>> {
+    fun getVersionCheck(channel: String, inVersion: Int): Single<BaseResponse<VersionUpdateInfo>> {
 
         val code = App.instance.mUserInfo?.code ?: ""
         val token = App.instance.mUserInfo?.token ?: ""
         val body = HashMap<String, Any>()
         body["os"] = App.instance.getDeviceInfo().os
         body["channel"] = channel
-        body["in_version"] = in_version
-        val h = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
-        val baseRequest = BaseRequest(body,h)
-        val stringBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        body["in_version"] = inVersion
+        val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
+        val baseRequest = BaseRequest(body,requestHeader)
+        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
         return remote
-                .getVersion(stringBody,header)
+                .getVersion(requestBody,header)
                 .async()
     }
 

@@ -28,9 +28,9 @@ class InProgressGameViewModel(val remote: CommonService) : PagedViewModel() {
             imei: String): Single<ArrayList<GameInfo>> {
         // Without a signed-in user, code and token fall back to empty strings and the request is
         // still sent.
-        val mUserInfo = App.instance.mUserInfo
-        val code = mUserInfo?.code ?: ""
-        val token = mUserInfo?.token ?: ""
+        val userInfo = App.instance.mUserInfo
+        val code = userInfo?.code ?: ""
+        val token = userInfo?.token ?: ""
         val params = HashMap<String, Any>()
         params["member_code"] = code
         params["post_type"] = "3"

@@ -26,9 +26,9 @@ class IncomeViewModel(val remote: CommonService) : PagedViewModel() {
     fun getIncomeList(): Single<ArrayList<IncomeInfo>> {
         // If no user is signed in, code and token become empty strings and the request still goes
         // out.
-        val mUserInfo = App.instance.mUserInfo
-        val code = mUserInfo?.code ?: ""
-        val token = mUserInfo?.token ?: ""
+        val userInfo = App.instance.mUserInfo
+        val code = userInfo?.code ?: ""
+        val token = userInfo?.token ?: ""
         val params = HashMap<String, Any>()
         params["member_code"] = code
         val header = RequestHeader.newInstance(memberCode = code, deviceInfo = App.instance.getDeviceInfo())

@@ -68,7 +68,6 @@ class MineViewModel(val remote: CommonService, val local: AppDatabase) : BaseVie
             }
                     .async()
                     .getOriginData()
-                    .map { it }
 
     val shareInfo: Single<ShareInfo> get() =
             with(App.instance.mUserInfo) {
