@@ -5,6 +5,7 @@ import com.teltanex.taozhuandian.helper.extens.async
 import com.teltanex.taozhuandian.helper.extens.getDeviceInfo
 import com.teltanex.taozhuandian.helper.extens.getOriginData
 import com.teltanex.taozhuandian.model.data.UserInfo
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.RequestHeader
 import com.teltanex.taozhuandian.model.remote.api.CommonService
@@ -26,7 +27,7 @@ class LoginViewModel(val remote: CommonService) : BaseViewModel() {
     val header = RequestHeader.newInstance(App.instance.getDeviceInfo())
     val request = BaseRequest(params, header)
     // Sent as UTF-8 JSON; the server reads the fields from this body.
-    val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), request.toJson())
+    val body = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), request.toJson())
 
     // Not logged in yet, so the auth headers are sent empty
     val headers = hashMapOf<String, String>()

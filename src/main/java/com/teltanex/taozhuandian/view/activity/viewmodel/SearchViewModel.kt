@@ -11,6 +11,7 @@ import com.teltanex.taozhuandian.helper.extens.getOriginData
 import com.teltanex.taozhuandian.model.data.GameInfo
 import com.teltanex.taozhuandian.model.data.SearchRecord
 import com.teltanex.taozhuandian.model.local.dao.SearchRecordDao
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.RequestHeader
 import com.teltanex.taozhuandian.model.remote.api.CommonService
@@ -133,7 +134,7 @@ class SearchViewModel(
                 userInfo?.code ?: "", App.instance.getDeviceInfo()
         )
         val request = BaseRequest(body, requestHeader)
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), request.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), request.toJson())
 
         val headers = HashMap<String, String>()
         headers["member_code"] = memberCode
@@ -162,7 +163,7 @@ class SearchViewModel(
                 userInfo?.code ?: "", App.instance.getDeviceInfo()
         )
         val request = BaseRequest(body, requestHeader)
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), request.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), request.toJson())
 
         val headers = HashMap<String, String>()
         headers["member_code"] = memberCode

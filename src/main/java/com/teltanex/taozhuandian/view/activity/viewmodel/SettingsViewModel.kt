@@ -12,6 +12,7 @@ import com.teltanex.taozhuandian.helper.utils.AppManager
 import com.teltanex.taozhuandian.helper.utils.PreferencesUtil
 import com.teltanex.taozhuandian.model.data.UserInfo
 import com.teltanex.taozhuandian.model.data.VersionUpdateInfo
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.BaseResponse
 import com.teltanex.taozhuandian.model.remote.RequestHeader
@@ -74,7 +75,7 @@ class SettingsViewModel(val remote: CommonService) : BaseViewModel() {
                 userInfo?.code ?: "", App.instance.getDeviceInfo()
         )
         val request = BaseRequest(body, requestHeader)
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), request.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), request.toJson())
 
         val headers = HashMap<String, String>()
         headers["member_code"] = memberCode

@@ -13,6 +13,7 @@ import com.teltanex.taozhuandian.helper.extens.getOriginData
 import com.teltanex.taozhuandian.helper.extens.init
 import com.teltanex.taozhuandian.helper.extens.set
 import com.teltanex.taozhuandian.model.data.Advertisement
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.RequestHeader
 import com.teltanex.taozhuandian.model.remote.api.CommonService
@@ -76,7 +77,7 @@ class SplashViewModel(val remote: CommonService) : BaseViewModel() {
         val data = HashMap<String, String>()
         val header = RequestHeader.newInstance(App.instance.getDeviceInfo())
         val json = BaseRequest(data, header).toJson()
-        val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json)
+        val body = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), json)
         val headerMap = hashMapOf<String,String>().apply {
             // Both header values are sent empty; this request carries no account.
             put("member_code","")
@@ -105,7 +106,7 @@ class SplashViewModel(val remote: CommonService) : BaseViewModel() {
         }
         val header = RequestHeader.newInstance(userInfo.code, App.instance.getDeviceInfo())
         val json = BaseRequest(data, header).toJson()
-        val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json)
+        val body = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), json)
         // The member code and token go in both the body and the headers.
         val headerMap = hashMapOf<String,String>().apply {
             put("member_code", userInfo.code)

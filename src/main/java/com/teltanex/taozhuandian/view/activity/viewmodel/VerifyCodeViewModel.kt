@@ -12,6 +12,7 @@ import com.teltanex.taozhuandian.helper.extens.getOriginData
 import com.teltanex.taozhuandian.helper.extens.init
 import com.teltanex.taozhuandian.helper.extens.set
 import com.teltanex.taozhuandian.model.data.UserInfo
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.RequestHeader
 import com.teltanex.taozhuandian.model.remote.api.CommonService
@@ -100,7 +101,7 @@ class VerifyCodeViewModel(val remote: CommonService) : BaseViewModel() {
         data["phone"] = phone
         val header = RequestHeader.newInstance(App.instance.getDeviceInfo())
         val json = BaseRequest(data, header).toJson()
-        val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json)
+        val body = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), json)
         val headerMap = hashMapOf<String, String>().apply {
             put("member_code", "")
             put("authorization", "")
@@ -119,7 +120,7 @@ class VerifyCodeViewModel(val remote: CommonService) : BaseViewModel() {
         data["validate"] = authCode
         val header = RequestHeader.newInstance(App.instance.getDeviceInfo())
         val json = BaseRequest(data, header).toJson()
-        val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json)
+        val body = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), json)
         val headerMap = hashMapOf<String, String>().apply {
             put("member_code", "")
             put("authorization", "")
@@ -136,7 +137,7 @@ class VerifyCodeViewModel(val remote: CommonService) : BaseViewModel() {
         data["open_id"] = openId
         val header = RequestHeader.newInstance(App.instance.getDeviceInfo())
         val json = BaseRequest(data, header).toJson()
-        val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json)
+        val body = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), json)
         val headerMap = hashMapOf<String, String>().apply {
             put("member_code", "")
             put("authorization", "")

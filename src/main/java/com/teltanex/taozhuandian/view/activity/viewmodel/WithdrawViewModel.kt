@@ -10,6 +10,7 @@ import com.teltanex.taozhuandian.helper.extens.async
 import com.teltanex.taozhuandian.helper.extens.getOriginData
 import com.teltanex.taozhuandian.helper.extens.init
 import com.teltanex.taozhuandian.model.data.AuthorStatusInfo
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.BaseResponse
 import com.teltanex.taozhuandian.model.remote.RequestHeader
@@ -47,7 +48,7 @@ class WithdrawViewModel(val remote: CommonService): BaseViewModel() {
         // as an HTTP header.
         val header = RequestHeader.newInstance(memberCode, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(bodyMap, header)
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
 
         val headerMap = HashMap<String, String>()
         headerMap["member_code"] = memberCode
@@ -81,7 +82,7 @@ class WithdrawViewModel(val remote: CommonService): BaseViewModel() {
 
         val header = RequestHeader.newInstance(memberCode, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(bodyMap, header)
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
 
         val headerMap = HashMap<String, String>()
         headerMap["member_code"] = memberCode
@@ -103,7 +104,7 @@ class WithdrawViewModel(val remote: CommonService): BaseViewModel() {
 
         val header = RequestHeader.newInstance(memberCode, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(bodyMap, header)
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
 
         val headerMap = HashMap<String, String>()
         headerMap["member_code"] = memberCode

@@ -7,6 +7,7 @@ import com.teltanex.taozhuandian.helper.extens.async
 import com.teltanex.taozhuandian.helper.extens.getDeviceInfo
 import com.teltanex.taozhuandian.helper.extens.getOriginData
 import com.teltanex.taozhuandian.model.data.CostInfo
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.RequestHeader
 import com.teltanex.taozhuandian.model.remote.api.CommonService
@@ -34,7 +35,7 @@ class CostViewModel(val remote: CommonService) : PagedViewModel() {
         params["status"] = status
         val header = RequestHeader.newInstance(memberCode = code, deviceInfo = App.instance.getDeviceInfo())
         val request = BaseRequest(params, header)
-        val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), request.toJson())
+        val body = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), request.toJson())
         val headers = HashMap<String, String>()
         // member_code goes into the JSON params, the request header and the HTTP headers; the
         // token goes only into authorization.

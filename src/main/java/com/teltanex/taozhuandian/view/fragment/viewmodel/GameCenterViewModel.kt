@@ -7,6 +7,7 @@ import com.teltanex.taozhuandian.helper.extens.async
 import com.teltanex.taozhuandian.helper.extens.getDeviceInfo
 import com.teltanex.taozhuandian.helper.extens.getOriginData
 import com.teltanex.taozhuandian.model.data.GameInfo
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.RequestHeader
 import com.teltanex.taozhuandian.model.remote.api.CommonService
@@ -49,7 +50,7 @@ class GameCenterViewModel(val remote: CommonService) : PagedViewModel() {
         // form used by the cost and income models.
         val header = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val request = BaseRequest(params, header)
-        val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), request.toJson())
+        val body = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), request.toJson())
         val headers = HashMap<String, String>()
         headers["member_code"] = code
         headers["authorization"] = token

@@ -13,6 +13,7 @@ import com.teltanex.taozhuandian.model.data.BannerInfo
 import com.teltanex.taozhuandian.model.data.GameInfo
 import com.teltanex.taozhuandian.model.data.RollNewsInfo
 import com.teltanex.taozhuandian.model.data.VersionUpdateInfo
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.BaseResponse
 import com.teltanex.taozhuandian.model.remote.RequestHeader
@@ -71,7 +72,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         val baseRequest = BaseRequest(body,requestHeader)
         // The body is sent as UTF-8 JSON, with the RequestHeader wrapped together with the body
         // map in BaseRequest.
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
@@ -93,7 +94,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         body["place"] = "2"
         val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,requestHeader)
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
@@ -117,7 +118,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         body["type"] = 1
         val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,requestHeader)
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
@@ -162,7 +163,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         body["is_join"] = "1"
         val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,requestHeader)
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
@@ -189,7 +190,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         body["is_join"] = "0"
         val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,requestHeader)
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
@@ -213,7 +214,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         body["post_type"] = 3
         val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,requestHeader)
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
@@ -234,7 +235,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         body["member_code"] = code
         val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,requestHeader)
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token
@@ -262,7 +263,7 @@ class HomeViewModel(val remote : CommonService) : BaseViewModel(){
         body["in_version"] = inVersion
         val requestHeader = RequestHeader.newInstance(code, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest(body,requestHeader)
-        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val requestBody = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
         val header = HashMap<String, String>()
         header["member_code"] = code
         header["authorization"] = token

@@ -7,6 +7,7 @@ import com.teltanex.taozhuandian.helper.extens.async
 import com.teltanex.taozhuandian.helper.extens.getDeviceInfo
 import com.teltanex.taozhuandian.helper.extens.getOriginData
 import com.teltanex.taozhuandian.model.data.IncomeInfo
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.RequestHeader
 import com.teltanex.taozhuandian.model.remote.api.CommonService
@@ -33,7 +34,7 @@ class IncomeViewModel(val remote: CommonService) : PagedViewModel() {
         params["member_code"] = code
         val header = RequestHeader.newInstance(memberCode = code, deviceInfo = App.instance.getDeviceInfo())
         val request = BaseRequest(params, header)
-        val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), request.toJson())
+        val body = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), request.toJson())
         val headers = HashMap<String, String>()
         // The same code appears in the params, the request header and the HTTP headers; the token
         // is sent only as authorization.

@@ -10,6 +10,7 @@ import com.teltanex.taozhuandian.helper.extens.getDeviceInfo
 import com.teltanex.taozhuandian.helper.extens.getOriginData
 import com.teltanex.taozhuandian.model.data.AppMessage
 import com.teltanex.taozhuandian.model.local.dao.AppMessageDao
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.RequestHeader
 import com.teltanex.taozhuandian.model.remote.api.CommonService
@@ -48,7 +49,7 @@ class MasterMessageViewModel(val dao: AppMessageDao, val remote: CommonService) 
                     put("member_code", code)
                     put("authorization", token)
                 }
-                remote.getMessageList(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body),
+                remote.getMessageList(RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), body),
                         headers)
             }
                     .async()
@@ -155,7 +156,7 @@ class MasterMessageViewModel(val dao: AppMessageDao, val remote: CommonService) 
                     put("member_code", code)
                     put("authorization", token)
                 }
-                remote.deleteMessage(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body),
+                remote.deleteMessage(RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), body),
                         headers)
             }
                     .async()

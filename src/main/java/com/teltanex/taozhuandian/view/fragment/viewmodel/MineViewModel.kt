@@ -12,6 +12,7 @@ import com.teltanex.taozhuandian.helper.utils.PreferencesUtil
 import com.teltanex.taozhuandian.model.data.ShareInfo
 import com.teltanex.taozhuandian.model.data.UserInfo
 import com.teltanex.taozhuandian.model.local.AppDatabase
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.RequestHeader
 import com.teltanex.taozhuandian.model.remote.api.CommonService
@@ -64,7 +65,7 @@ class MineViewModel(val remote: CommonService, val local: AppDatabase) : BaseVie
                     put("member_code", code)
                     put("authorization", token)
                 }
-                remote.getUserInfo(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body), headers)
+                remote.getUserInfo(RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), body), headers)
             }
                     .async()
                     .getOriginData()
@@ -84,7 +85,7 @@ class MineViewModel(val remote: CommonService, val local: AppDatabase) : BaseVie
                     put("member_code", code)
                     put("authorization", token)
                 }
-                remote.getShareInfo(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body), headers)
+                remote.getShareInfo(RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), body), headers)
             }
                     .async()
                     .getOriginData()

@@ -10,6 +10,7 @@ import com.teltanex.taozhuandian.helper.extens.getDeviceInfo
 import com.teltanex.taozhuandian.helper.extens.getOriginData
 import com.teltanex.taozhuandian.model.data.AppMessage
 import com.teltanex.taozhuandian.model.local.dao.AppMessageDao
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.RequestHeader
 import com.teltanex.taozhuandian.model.remote.api.CommonService
@@ -39,7 +40,7 @@ class SystemMessageViewModel(val dao: AppMessageDao, val remote: CommonService) 
         )
         val requestHeader = RequestHeader.newInstance(memberCode, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest<HashMap<String, Any>>(params, requestHeader)
-        val bodyOfRequest = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val bodyOfRequest = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
         val headerMap = hashMapOf(
             "member_code" to memberCode,
             "authorization" to token
@@ -132,7 +133,7 @@ class SystemMessageViewModel(val dao: AppMessageDao, val remote: CommonService) 
             )
             val requestHeader = RequestHeader.newInstance(memberCode, App.instance.getDeviceInfo())
             val baseRequest = BaseRequest<HashMap<String, Any?>>(params, requestHeader)
-            val bodyOfRequest = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+            val bodyOfRequest = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
             val headerMap = hashMapOf(
                 "member_code" to memberCode,
                 "authorization" to token

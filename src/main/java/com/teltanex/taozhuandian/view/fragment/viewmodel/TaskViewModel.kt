@@ -8,6 +8,7 @@ import com.teltanex.taozhuandian.helper.extens.getOriginData
 import com.teltanex.taozhuandian.model.data.BannerInfo
 import com.teltanex.taozhuandian.model.data.DataRecord
 import com.teltanex.taozhuandian.model.data.GameInfo
+import com.teltanex.taozhuandian.model.remote.Api
 import com.teltanex.taozhuandian.model.remote.BaseRequest
 import com.teltanex.taozhuandian.model.remote.RequestHeader
 import com.teltanex.taozhuandian.model.remote.api.CommonService
@@ -38,7 +39,7 @@ class TaskViewModel(val remote: CommonService) : BaseViewModel() {
         )
         val requestHeader = RequestHeader.newInstance(memberCode, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest<HashMap<String, Any>>(params, requestHeader)
-        val bodyOfRequest = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val bodyOfRequest = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
         val headerMap = hashMapOf(
             "member_code" to memberCode,
             "authorization" to token
@@ -59,7 +60,7 @@ class TaskViewModel(val remote: CommonService) : BaseViewModel() {
         )
         val requestHeader = RequestHeader.newInstance(memberCode, App.instance.getDeviceInfo())
         val baseRequest = BaseRequest<HashMap<String, Any>>(params, requestHeader)
-        val bodyOfRequest = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), baseRequest.toJson())
+        val bodyOfRequest = RequestBody.create(MediaType.parse(Api.CONTENT_TYPE), baseRequest.toJson())
         val headerMap = hashMapOf(
             "member_code" to memberCode,
             "authorization" to token
