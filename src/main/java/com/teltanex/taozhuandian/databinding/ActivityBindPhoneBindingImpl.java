@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.generated.callback.OnClickListener;
 import com.teltanex.taozhuandian.helper.binds.CustomBindsKt;
 import com.teltanex.taozhuandian.view.activity.viewmodel.BindPhoneViewModel;
@@ -85,10 +86,10 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((BindPhoneViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((BindPhonePresenter) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
             // 0x8 is only in the text watcher's mask; clicks read the presenter when they fire.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
         return false;
     }
     private boolean onChangeVmMHintText(MutableLiveData<java.lang.String> VmMHintText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
         return false;
     }
     private boolean onChangeVmMCanNext(MediatorLiveData<java.lang.Boolean> VmMCanNext, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

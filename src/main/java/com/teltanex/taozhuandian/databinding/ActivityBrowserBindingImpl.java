@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 import com.teltanex.taozhuandian.generated.callback.OnClickListener;
 import com.teltanex.taozhuandian.helper.binds.CustomBindsKt;
@@ -82,10 +83,10 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((BrowserViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
             // No mask includes this bit. The presenter is read only when a click fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.view.activity.viewmodel.LauncherViewModel;
 
 /**
@@ -62,7 +63,7 @@ public class ActivityLauncherBindingImpl extends ActivityLauncherBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((LauncherViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ActivityLauncherBindingImpl extends ActivityLauncherBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

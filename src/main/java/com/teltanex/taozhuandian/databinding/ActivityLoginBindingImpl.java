@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.generated.callback.OnClickListener;
 import com.teltanex.taozhuandian.view.activity.viewmodel.LoginViewModel;
 import com.teltanex.taozhuandian.view.base.Presenter;
@@ -73,10 +74,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((LoginViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             // No mask includes 0x2. The presenter is read only when a click fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.flyco.tablayout.SegmentTabLayout;
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 import com.teltanex.taozhuandian.view.activity.viewmodel.MessageCenterViewModel;
 
@@ -72,7 +73,7 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MessageCenterViewModel) variable);
         }
         else {

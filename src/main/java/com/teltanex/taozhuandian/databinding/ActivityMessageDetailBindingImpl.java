@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 import com.teltanex.taozhuandian.model.data.AppMessage;
 import com.teltanex.taozhuandian.view.activity.viewmodel.MessageDetailViewModel;
@@ -75,7 +76,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MessageDetailViewModel) variable);
         }
         else {
@@ -91,8 +92,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             // Marks vm dirty (0x2), so the next pass re-reads the LiveData and re-registers it.
             mDirtyFlags |= 0x2L;
         }
-        // Id 6 must match the id that setVariable routes to setVm.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -106,9 +106,9 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         return false;
     }
     private boolean onChangeVmMAppMessage(MediatorLiveData<AppMessage> MAppMessage, int fieldId) {
-        // fieldId 0 means the LiveData value itself changed. Any other id is ignored and reported
+        // BR._all means the LiveData value itself changed. Any other id is ignored and reported
         // as no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.helper.binds.CustomBindsKt;
 import com.teltanex.taozhuandian.view.activity.viewmodel.QAViewModel;
 
@@ -64,7 +65,7 @@ public class ActivityQaBindingImpl extends ActivityQaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((QAViewModel) variable);
         }
         else {
@@ -80,8 +81,7 @@ public class ActivityQaBindingImpl extends ActivityQaBinding {
             // Marks vm dirty, so the next pass re-reads vm.url and moves the observer to it.
             mDirtyFlags |= 0x2L;
         }
-        // Id 6 must stay equal to the id handled in setVariable.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -95,8 +95,8 @@ public class ActivityQaBindingImpl extends ActivityQaBinding {
         return false;
     }
     private boolean onChangeVmUrl(MediatorLiveData<String> Url, int fieldId) {
-        // Only fieldId 0, a change of the url value, marks the binding dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the url value, marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 import com.teltanex.taozhuandian.generated.callback.OnClickListener;
 import com.teltanex.taozhuandian.helper.binds.CustomBindsKt;
@@ -139,12 +140,11 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 and 2 are the binding ids of vm and presenter. Any other id is ignored and reported as
-        // false.
-        if (6 == variableId) {
+        // Any other id is ignored and reported as false.
+        if (BR.vm == variableId) {
             setVm((SettingsViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             // re-registers all of them.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setPresenter(@Nullable Presenter Presenter) {
@@ -170,7 +170,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             // a new presenter takes effect without touching views.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -195,21 +195,21 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         return false;
     }
     private boolean onChangeVmUserGetValue(UserInfo VmUserGetValue, int fieldId) {
-        // fieldId 0 means the whole UserInfo changed and refreshes name, avatar and phone. Field 7
-        // refreshes only the nickname and field 5 only the phone. Other fields are ignored.
-        if (fieldId == 0) {
+        // BR._all means the whole UserInfo changed and refreshes name, avatar and phone. BR.nickname
+        // refreshes only the nickname and BR.phone only the phone. Other fields are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -218,7 +218,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         return false;
     }
     private boolean onChangeVmUser(MediatorLiveData<UserInfo> VmUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +227,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         return false;
     }
     private boolean onChangeVmMIsNotificationOpen(MediatorLiveData<java.lang.Boolean> VmMIsNotificationOpen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -236,7 +236,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         return false;
     }
     private boolean onChangeVmMIsMusicOpen(MediatorLiveData<java.lang.Boolean> VmMIsMusicOpen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -245,7 +245,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         return false;
     }
     private boolean onChangeVmMCache(MediatorLiveData<java.lang.String> VmMCache, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -254,7 +254,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         return false;
     }
     private boolean onChangeVmMVersionName(MediatorLiveData<java.lang.String> VmMVersionName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 import com.teltanex.taozhuandian.generated.callback.OnClickListener;
 import com.teltanex.taozhuandian.helper.binds.NormalBindKt;
@@ -93,10 +94,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((SplashViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setPresenter(@Nullable Presenter Presenter) {
@@ -119,7 +120,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
             // No mask includes 0x8. The presenter is read only when a click fires.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
         return false;
     }
     private boolean onChangeVmAdvertisement(MediatorLiveData<Advertisement> VmAdvertisement, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +144,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
         return false;
     }
     private boolean onChangeVmCountdownText(MediatorLiveData<java.lang.String> VmCountdownText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 
 public class ActivityStrategyBindingImpl extends ActivityStrategyBinding  {
@@ -69,7 +70,7 @@ public class ActivityStrategyBindingImpl extends ActivityStrategyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.activity.viewmodel.StrategyViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityStrategyBindingImpl extends ActivityStrategyBinding  {
             // 0x2 is the vm bit. Any vm change reaches the url binding through the 0x7 mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -97,8 +98,8 @@ public class ActivityStrategyBindingImpl extends ActivityStrategyBinding  {
         return false;
     }
     private boolean onChangeVmUrl(android.arch.lifecycle.MediatorLiveData<java.lang.String> VmUrl, int fieldId) {
-        // Only field id 0 sets the url bit. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        // Only BR._all sets the url bit. Any other id returns false and causes no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 
 public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
@@ -75,12 +76,11 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 goes to setVm and id 2 to setPresenter, the same ids passed to
-        // notifyPropertyChanged. Any other id returns false.
-        if (6 == variableId) {
+        // Any other id returns false.
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.activity.viewmodel.VerifyCodeViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.teltanex.taozhuandian.view.presenter.VerifyCodePresenter) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
             // 0x60.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.teltanex.taozhuandian.view.presenter.VerifyCodePresenter Presenter) {
@@ -106,7 +106,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
             // the completion listener.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
     }
     private boolean onChangeVmMAlertText(android.arch.lifecycle.MediatorLiveData<java.lang.String> VmMAlertText, int fieldId) {
         // Each handler sets only its own bit, so one LiveData change rereads only that value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
         return false;
     }
     private boolean onChangeVmMHintText(android.arch.lifecycle.MediatorLiveData<java.lang.String> VmMHintText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
         return false;
     }
     private boolean onChangeVmMCanResend(android.arch.lifecycle.MediatorLiveData<java.lang.Boolean> VmMCanResend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,7 +155,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
         return false;
     }
     private boolean onChangeVmMCountdownText(android.arch.lifecycle.MediatorLiveData<java.lang.String> VmMCountdownText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 
 public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
@@ -63,10 +64,10 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.activity.viewmodel.WithdrawViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.teltanex.taozhuandian.view.base.Presenter) variable);
         }
         else {

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.generated.callback.OnClickListener;
 import com.teltanex.taozhuandian.view.activity.viewmodel.WithdrawResultViewModel;
 import com.teltanex.taozhuandian.view.base.Presenter;
@@ -82,10 +83,10 @@ public class ActivityWithdrawResultBindingImpl extends ActivityWithdrawResultBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((WithdrawResultViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityWithdrawResultBindingImpl extends ActivityWithdrawResultBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ActivityWithdrawResultBindingImpl extends ActivityWithdrawResultBin
             // No mask includes 0x8. The presenter is read only when a click fires.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ActivityWithdrawResultBindingImpl extends ActivityWithdrawResultBin
         return false;
     }
     private boolean onChangeVmMPrice(MediatorLiveData<java.lang.String> VmMPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class ActivityWithdrawResultBindingImpl extends ActivityWithdrawResultBin
         return false;
     }
     private boolean onChangeVmMAccount(MediatorLiveData<java.lang.String> VmMAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

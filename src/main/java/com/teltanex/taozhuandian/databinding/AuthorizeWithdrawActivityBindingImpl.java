@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 import com.teltanex.taozhuandian.generated.callback.OnClickListener;
 import com.teltanex.taozhuandian.helper.binds.CustomBindsKt;
@@ -83,10 +84,10 @@ public class AuthorizeWithdrawActivityBindingImpl extends AuthorizeWithdrawActiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((AuthorizeWithdrawViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class AuthorizeWithdrawActivityBindingImpl extends AuthorizeWithdrawActiv
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class AuthorizeWithdrawActivityBindingImpl extends AuthorizeWithdrawActiv
             // No mask includes this bit. The presenter is read only when a click fires.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class AuthorizeWithdrawActivityBindingImpl extends AuthorizeWithdrawActiv
         return false;
     }
     private boolean onChangeVmUrl(MediatorLiveData<java.lang.String> VmUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
+
 /**
  * Dirty bits: 0x1 vm.empty changed, 0x2 vm.loading changed, 0x4 vm set, 0x8 presenter set, 0x10
  * full invalidation.
@@ -114,12 +116,11 @@ public class FragmentCostBindingImpl extends FragmentCostBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 and 2 are the BR ids for vm and presenter, the same ids passed to
-        // notifyPropertyChanged. Any other id returns false.
-        if (6 == variableId) {
+        // Any other id returns false.
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.fragment.viewmodel.CostViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.teltanex.taozhuandian.view.base.Presenter) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentCostBindingImpl extends FragmentCostBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.teltanex.taozhuandian.view.base.Presenter Presenter) {
@@ -142,7 +143,7 @@ public class FragmentCostBindingImpl extends FragmentCostBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class FragmentCostBindingImpl extends FragmentCostBinding implements com.
     }
     private boolean onChangeVmEmpty(android.databinding.ObservableBoolean VmEmpty, int fieldId) {
         // Only an _all change marks the bit; other field ids are ignored and return false.
-        if (fieldId == com.teltanex.taozhuandian.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class FragmentCostBindingImpl extends FragmentCostBinding implements com.
         return false;
     }
     private boolean onChangeVmLoading(android.databinding.ObservableBoolean VmLoading, int fieldId) {
-        if (fieldId == com.teltanex.taozhuandian.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

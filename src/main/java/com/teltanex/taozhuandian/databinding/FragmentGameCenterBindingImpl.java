@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 
 /**
@@ -67,12 +68,11 @@ public class FragmentGameCenterBindingImpl extends FragmentGameCenterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 6 and 2 are the vm and presenter ids also passed to notifyPropertyChanged. Any other
-        // id is rejected with false.
-        if (6 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.viewmodel.PagedViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.teltanex.taozhuandian.view.base.Presenter) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentGameCenterBindingImpl extends FragmentGameCenterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class FragmentGameCenterBindingImpl extends FragmentGameCenterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 
 /**
@@ -65,8 +66,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the vm id 6 is accepted, so the presenter id 2 returns false here.
-        if (6 == variableId) {
+        // Only vm is accepted, so presenter returns false here.
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.fragment.viewmodel.HomeViewModel) variable);
         }
         else {

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
+
 public class FragmentInProgressGameBindingImpl extends FragmentInProgressGameBinding {
 
     @Nullable
@@ -69,10 +71,10 @@ public class FragmentInProgressGameBindingImpl extends FragmentInProgressGameBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.viewmodel.PagedViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.teltanex.taozhuandian.view.base.Presenter) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class FragmentInProgressGameBindingImpl extends FragmentInProgressGameBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -96,7 +98,7 @@ public class FragmentInProgressGameBindingImpl extends FragmentInProgressGameBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -118,7 +120,7 @@ public class FragmentInProgressGameBindingImpl extends FragmentInProgressGameBin
     private boolean onChangeVmEmpty(android.databinding.ObservableBoolean VmEmpty, int fieldId) {
         // Only a whole-object change (BR._all) marks bit 0x1. Other field ids are ignored and
         // return false.
-        if (fieldId == com.teltanex.taozhuandian.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
+
 /**
  * Binds fragment_income. vm.empty drives the empty view's visibility, vm.loading drives the
  * refresh spinner, and vm and presenter drive load-more and pull-to-refresh.
@@ -78,10 +80,10 @@ public class FragmentIncomeBindingImpl extends FragmentIncomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.fragment.viewmodel.IncomeViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.teltanex.taozhuandian.view.base.Presenter) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class FragmentIncomeBindingImpl extends FragmentIncomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class FragmentIncomeBindingImpl extends FragmentIncomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -127,7 +129,7 @@ public class FragmentIncomeBindingImpl extends FragmentIncomeBinding {
         return false;
     }
     private boolean onChangeVmEmpty(android.databinding.ObservableBoolean VmEmpty, int fieldId) {
-        if (fieldId == com.teltanex.taozhuandian.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +141,7 @@ public class FragmentIncomeBindingImpl extends FragmentIncomeBinding {
      * As with vm.empty, only a BR._all change marks bit 0x2.
      */
     private boolean onChangeVmLoading(android.databinding.ObservableBoolean VmLoading, int fieldId) {
-        if (fieldId == com.teltanex.taozhuandian.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 
 /**
@@ -70,8 +71,8 @@ public class FragmentMasterBindingImpl extends FragmentMasterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id for vm. Any other id reports false.
-        if (6 == variableId) {
+        // Any other id reports false.
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.fragment.viewmodel.MasterViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentMasterBindingImpl extends FragmentMasterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -99,8 +100,8 @@ public class FragmentMasterBindingImpl extends FragmentMasterBinding {
         return false;
     }
     private boolean onChangeVmUrl(MediatorLiveData<java.lang.String> VmUrl, int fieldId) {
-        // Only fieldId 0, a change of the whole value, marks the url dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the whole value, marks the url dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 
 /**
@@ -90,11 +91,11 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 is vm and id 2 is presenter. Any other id reports false.
-        if (6 == variableId) {
+        // Any other id reports false.
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.fragment.viewmodel.MasterMessageViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.teltanex.taozhuandian.view.base.Presenter) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -144,8 +145,8 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
         return false;
     }
     private boolean onChangeVmMHasCheckedItem(android.databinding.ObservableBoolean VmMHasCheckedItem, int fieldId) {
-        // Only fieldId 0, a change of the whole value, marks the field dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the whole value, marks the field dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
         return false;
     }
     private boolean onChangeVmEmpty(android.databinding.ObservableBoolean VmEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
         return false;
     }
     private boolean onChangeVmMIsEditModel(android.databinding.ObservableBoolean VmMIsEditModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +173,7 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
         return false;
     }
     private boolean onChangeVmLoading(android.databinding.ObservableBoolean VmLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

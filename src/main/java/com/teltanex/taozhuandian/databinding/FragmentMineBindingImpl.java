@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baoyz.widget.PullRefreshLayout;
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 import com.teltanex.taozhuandian.generated.callback.OnClickListener;
 import com.teltanex.taozhuandian.helper.binds.CustomBindsKt;
@@ -202,7 +203,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
 
     /**
      * Dirty bits: 0x1 user value, 0x2 vm.user, 0x4 unReadNumber, 0x8 vm, 0x10 presenter, 0x20 user
-     * field 7, 0x40 user field 3, 0x80 full refresh.
+     * nickname, 0x40 user redPacket, 0x80 full refresh.
      */
     @Override
     public void invalidateAll() {
@@ -226,12 +227,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 and 2 are the ids that setVm and setPresenter pass to notifyPropertyChanged. Any other
-        // id returns false so the caller knows it isn't handled here.
-        if (6 == variableId) {
+        // Any other id returns false so the caller knows it isn't handled here.
+        if (BR.vm == variableId) {
             setVm((MineViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -248,7 +248,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             // the new vm.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -259,7 +259,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             // new presenter needs no view update.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -279,21 +279,21 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     }
     private boolean onChangeVmUserGetValue(UserInfo VmUserGetValue, int fieldId) {
         switch (fieldId) {
-            // fieldId 0 means the whole object changed, so it sets 0x1, which every user mask
-            // includes. Ids 7 and 3 refresh only the name (0xab) and the red packet (0xcb) blocks.
-            case 0: {
+            // BR._all means the whole object changed, so it sets 0x1, which every user mask includes.
+            // nickname and redPacket refresh only the name (0xab) and the red packet (0xcb) blocks.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.nickname: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 3: {
+            case BR.redPacket: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -304,7 +304,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     }
     private boolean onChangeVmUser(MediatorLiveData<UserInfo> VmUser, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -315,7 +315,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     }
     private boolean onChangeVmUnReadNumber(ObservableBoolean VmUnReadNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -10,6 +10,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 
+import com.teltanex.taozhuandian.BR;
+
 /**
  * Binds a SystemMessageViewModel and a Presenter to a refresh layout, a recycler view, a delete
  * button and an included empty_message layout. Dirty bits: 0x1 mHasCheckedItem, 0x2 empty, 0x4
@@ -98,12 +100,12 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 6 (vm) and 2 (presenter) must match the ids sent to notifyPropertyChanged. Any other
-        // id returns false, so the caller can tell the variable does not belong to this layout.
-        if (6 == variableId) {
+        // Any other id returns false, so the caller can tell the variable does not belong to this
+        // layout.
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.fragment.viewmodel.SystemMessageViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.teltanex.taozhuandian.view.base.Presenter) variable);
         }
         else {
@@ -120,7 +122,7 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
             // read and registered again from the new vm.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -129,7 +131,7 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -156,9 +158,9 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
         return false;
     }
     private boolean onChangeVmMHasCheckedItem(ObservableBoolean MHasCheckedItem, int fieldId) {
-        // fieldId 0 is the whole-value change that ObservableBoolean reports from set(). Any other
+        // BR._all is the whole-value change that ObservableBoolean reports from set(). Any other
         // id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +169,7 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
         return false;
     }
     private boolean onChangeVmEmpty(ObservableBoolean Empty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +178,7 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
         return false;
     }
     private boolean onChangeVmMIsEditModel(ObservableBoolean MIsEditModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +187,7 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
         return false;
     }
     private boolean onChangeVmLoading(ObservableBoolean Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

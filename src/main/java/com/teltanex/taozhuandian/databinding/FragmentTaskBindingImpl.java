@@ -10,6 +10,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
+
 /**
  * The layout has no binding expressions. This class only holds view references and the vm value.
  */
@@ -82,8 +84,8 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 is vm; any other id is rejected with false.
-        if (6 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.fragment.viewmodel.TaskViewModel) variable);
         }
         else {

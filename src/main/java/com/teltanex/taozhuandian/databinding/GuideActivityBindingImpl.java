@@ -6,6 +6,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
+
 /**
  * The layout has no binding expressions. Only the pager reference and vm are held.
  */
@@ -63,8 +65,8 @@ public class GuideActivityBindingImpl extends GuideActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 is vm; any other id returns false.
-        if (6 == variableId) {
+        // Any other id returns false.
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.activity.viewmodel.GuideViewModel) variable);
         }
         else {

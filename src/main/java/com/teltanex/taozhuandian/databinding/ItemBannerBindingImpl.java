@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
+
 /**
  * Shows a BannerInfo image in ivBanner and sends clicks on it to the ItemClickPresenter.
  */
@@ -64,10 +66,10 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements com.telt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.teltanex.taozhuandian.model.data.BannerInfo) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((io.ditclear.bindingadapter.ItemClickPresenter) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements com.telt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -91,7 +93,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements com.telt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

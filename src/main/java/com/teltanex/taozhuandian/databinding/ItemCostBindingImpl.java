@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
+
 /**
  * Binds a CostInfo to three text views. It has no click handling and reacts only to setItem.
  */
@@ -64,7 +66,7 @@ public class ItemCostBindingImpl extends ItemCostBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.teltanex.taozhuandian.model.data.CostInfo) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemCostBindingImpl extends ItemCostBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

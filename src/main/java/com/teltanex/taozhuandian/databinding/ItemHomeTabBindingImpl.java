@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
+
 /**
  * Binds a HomeMenuItemViewModel and an ItemClickPresenter to the home tab item layout. Clicks on
  * the root view come back through _internalCallbackOnClick.
@@ -75,10 +77,10 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements com.te
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.teltanex.taozhuandian.view.fragment.viewmodel.HomeMenuItemViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((io.ditclear.bindingadapter.ItemClickPresenter) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements com.te
             // icon and sticker.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable io.ditclear.bindingadapter.ItemClickPresenter Presenter) {
@@ -104,7 +106,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements com.te
             // changes no view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -121,7 +123,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements com.te
         return false;
     }
     private boolean onChangeItemLabel(android.databinding.ObservableField<java.lang.String> ItemLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +132,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements com.te
         return false;
     }
     private boolean onChangeItemLogo(android.databinding.ObservableField<java.lang.String> ItemLogo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +141,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements com.te
         return false;
     }
     private boolean onChangeItemIcon(android.databinding.ObservableField<java.lang.Integer> ItemIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

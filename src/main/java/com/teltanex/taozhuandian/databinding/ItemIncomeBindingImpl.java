@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
+
 /**
  * IncomeInfo is read through plain getters and nothing in it is watched. The texts change only
  * when setItem is called again or everything is invalidated.
@@ -60,7 +62,7 @@ public class ItemIncomeBindingImpl extends ItemIncomeBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.teltanex.taozhuandian.model.data.IncomeInfo) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ItemIncomeBindingImpl extends ItemIncomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.R;
 
 /**
@@ -97,10 +98,10 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements com.te
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.teltanex.taozhuandian.view.fragment.viewmodel.AppMessageItemViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.teltanex.taozhuandian.view.presenter.MessageItemPresenter) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements com.te
             // next executeBindings.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements com.te
             // check arrives, so no view changes here.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -146,9 +147,9 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements com.te
         return false;
     }
     private boolean onChangeItemIsEditMode(android.databinding.ObservableBoolean ItemIsEditMode, int fieldId) {
-        // Only fieldId 0, a whole-object change, marks the row dirty. Other property ids on this
+        // Only BR._all, a whole-object change, marks the row dirty. Other property ids on this
         // observable are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements com.te
         return false;
     }
     private boolean onChangeItemIsRead(android.databinding.ObservableField<java.lang.Boolean> ItemIsRead, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +167,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements com.te
         return false;
     }
     private boolean onChangeItemIsChecked(android.databinding.ObservableField<java.lang.Boolean> ItemIsChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

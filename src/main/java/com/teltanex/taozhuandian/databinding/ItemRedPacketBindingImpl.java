@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
+
 /**
  * Binds the red packet image and the row click. The dirty bits are: 0x1 item, 0x2 presenter and
  * 0x4 full invalidation.
@@ -65,10 +67,10 @@ public class ItemRedPacketBindingImpl extends ItemRedPacketBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.teltanex.taozhuandian.view.activity.viewmodel.WithdrawItemViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((io.ditclear.bindingadapter.ItemClickPresenter) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemRedPacketBindingImpl extends ItemRedPacketBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -94,7 +96,7 @@ public class ItemRedPacketBindingImpl extends ItemRedPacketBinding implements co
             // click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
+
 /**
  * Binds a search record's text and its click. The dirty bits are: 0x1 item, 0x2 presenter and 0x4
  * full invalidation.
@@ -59,10 +61,10 @@ public class ItemSearchRecordBindingImpl extends ItemSearchRecordBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.teltanex.taozhuandian.model.data.SearchRecord) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((io.ditclear.bindingadapter.ItemClickPresenter) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemSearchRecordBindingImpl extends ItemSearchRecordBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -87,7 +89,7 @@ public class ItemSearchRecordBindingImpl extends ItemSearchRecordBinding impleme
             // The presenter bit is in no mask; the presenter is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

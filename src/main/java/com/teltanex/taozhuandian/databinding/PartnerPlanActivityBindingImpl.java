@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.view.activity.viewmodel.PartnerPlanViewModel;
 
 /**
@@ -73,8 +74,7 @@ public class PartnerPlanActivityBindingImpl extends PartnerPlanActivityBinding  
         // Returns false for unknown ids so callers can tell the variable is not part of this
         // layout.
         boolean variableSet = true;
-        // 6 is the id of the "vm" variable
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.activity.viewmodel.PartnerPlanViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class PartnerPlanActivityBindingImpl extends PartnerPlanActivityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -103,10 +103,10 @@ public class PartnerPlanActivityBindingImpl extends PartnerPlanActivityBinding  
         return false;
     }
     /**
-     * Only a whole-value change (field id 0) marks the url dirty; other field ids are ignored.
+     * Only a whole-value change (BR._all) marks the url dirty; other field ids are ignored.
      */
     private boolean onChangeVmUrl(android.arch.lifecycle.MediatorLiveData<java.lang.String> VmUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

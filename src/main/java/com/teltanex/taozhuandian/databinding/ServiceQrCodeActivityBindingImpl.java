@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.view.activity.viewmodel.ServiceQrCodeViewModel;
 
 /**
@@ -63,8 +64,7 @@ public class ServiceQrCodeActivityBindingImpl extends ServiceQrCodeActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the "vm" variable
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.activity.viewmodel.ServiceQrCodeViewModel) variable);
         }
         else {

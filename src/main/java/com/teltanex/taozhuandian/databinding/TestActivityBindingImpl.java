@@ -9,6 +9,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.view.activity.viewmodel.TestViewModel;
 import com.teltanex.taozhuandian.view.base.Presenter;
 
@@ -76,11 +77,10 @@ public class TestActivityBindingImpl extends TestActivityBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the "vm" variable, 2 the id of "presenter"
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.activity.viewmodel.TestViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.teltanex.taozhuandian.view.base.Presenter) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class TestActivityBindingImpl extends TestActivityBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class TestActivityBindingImpl extends TestActivityBinding implements com.
             // pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -119,8 +119,8 @@ public class TestActivityBindingImpl extends TestActivityBinding implements com.
         return false;
     }
     private boolean onChangeVmTest(android.arch.lifecycle.MediatorLiveData<java.lang.String> VmTest, int fieldId) {
-        // Only a whole-value change (field id 0) marks the text dirty.
-        if (fieldId == 0) {
+        // Only a whole-value change (BR._all) marks the text dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.teltanex.taozhuandian.BR;
 import com.teltanex.taozhuandian.view.activity.viewmodel.UserAgreementViewModel;
 
 /**
@@ -71,8 +72,7 @@ public class UserAgreementActivityBindingImpl extends UserAgreementActivityBindi
         // Unknown ids return false so callers can tell the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        // 6 is the id of the "vm" variable
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.teltanex.taozhuandian.view.activity.viewmodel.UserAgreementViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class UserAgreementActivityBindingImpl extends UserAgreementActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -101,8 +101,8 @@ public class UserAgreementActivityBindingImpl extends UserAgreementActivityBindi
         return false;
     }
     private boolean onChangeVmUrl(android.arch.lifecycle.MediatorLiveData<java.lang.String> VmUrl, int fieldId) {
-        // Only a whole-value change (field id 0) marks the url dirty.
-        if (fieldId == 0) {
+        // Only a whole-value change (BR._all) marks the url dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
