@@ -105,7 +105,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         }
         return false;
     }
-    private boolean onChangeVmMAppMessage(MediatorLiveData<AppMessage> MAppMessage, int fieldId) {
+    private boolean onChangeVmMAppMessage(MediatorLiveData<AppMessage> VmMAppMessage, int fieldId) {
         // BR._all means the LiveData value itself changed. Any other id is ignored and reported
         // as no change.
         if (fieldId == BR._all) {

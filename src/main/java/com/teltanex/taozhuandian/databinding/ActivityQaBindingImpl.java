@@ -94,7 +94,7 @@ public class ActivityQaBindingImpl extends ActivityQaBinding {
         }
         return false;
     }
-    private boolean onChangeVmUrl(MediatorLiveData<String> Url, int fieldId) {
+    private boolean onChangeVmUrl(MediatorLiveData<String> VmUrl, int fieldId) {
         // Only BR._all, a change of the url value, marks the binding dirty.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -30,7 +30,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     // views
     @NonNull
     private final android.support.constraint.ConstraintLayout mboundView0;
-    // variables
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback39;
     @Nullable
@@ -135,8 +135,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             mDirtyFlags = 0;
         }
         // Snapshots both variables so one pass sees a consistent pair.
-        com.teltanex.taozhuandian.view.activity.viewmodel.SearchViewModel Vm = mVm;
-        com.teltanex.taozhuandian.view.presenter.SearchPresenter Presenter = mPresenter;
+        com.teltanex.taozhuandian.view.activity.viewmodel.SearchViewModel vm = mVm;
+        com.teltanex.taozhuandian.view.presenter.SearchPresenter presenter = mPresenter;
 
         // Flag 2 alone is set only by invalidateAll. Listeners and the disabled animation are
         // applied on the first or a full pass, not on variable changes.
@@ -148,11 +148,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         // 0x6 means the presenter changed or a full pass is running. bindSearch reads only the
         // presenter.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.teltanex.taozhuandian.helper.binds.CustomBindsKt.bindSearch(this.etKeyword, Presenter);
+            com.teltanex.taozhuandian.helper.binds.CustomBindsKt.bindSearch(this.etKeyword, presenter);
         }
         // 0x7 means any change reruns bindLoadMore, which takes both vm and presenter.
         if ((dirtyFlags & 0x7L) != 0) {
-            com.teltanex.taozhuandian.helper.binds.NormalBindKt.bindLoadMore(this.recyclerView, Vm, Presenter);
+            com.teltanex.taozhuandian.helper.binds.NormalBindKt.bindLoadMore(this.recyclerView, vm, presenter);
         }
     }
     // callback impls
@@ -161,39 +161,39 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // Presenter != null
-                boolean PresenterJavaLangObjectNull = false;
-                // Presenter
-                com.teltanex.taozhuandian.view.presenter.SearchPresenter Presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+                // presenter
+                com.teltanex.taozhuandian.view.presenter.SearchPresenter presenter = mPresenter;
 
 
 
                 // A null presenter turns the click into a no-op. The field is read once into a
                 // local, so it cannot change between the check and the call.
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // Presenter != null
-                boolean PresenterJavaLangObjectNull = false;
-                // Presenter
-                com.teltanex.taozhuandian.view.presenter.SearchPresenter Presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+                // presenter
+                com.teltanex.taozhuandian.view.presenter.SearchPresenter presenter = mPresenter;
 
 
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }

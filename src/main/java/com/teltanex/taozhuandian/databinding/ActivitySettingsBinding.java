@@ -155,7 +155,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivitySettingsBinding)DataBindingUtil.<ActivitySettingsBinding>inflate(inflater, R.layout.activity_settings, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivitySettingsBinding>inflate(inflater, R.layout.activity_settings, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -168,7 +168,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // No parent is passed, so the root is neither attached nor given layout params from a
     // container. The caller attaches it.
-    return (ActivitySettingsBinding)DataBindingUtil.<ActivitySettingsBinding>inflate(inflater, R.layout.activity_settings, null, false, bindingComponent);
+    return DataBindingUtil.<ActivitySettingsBinding>inflate(inflater, R.layout.activity_settings, null, false, bindingComponent);
   }
 
   public static ActivitySettingsBinding bind(@NonNull View view) {

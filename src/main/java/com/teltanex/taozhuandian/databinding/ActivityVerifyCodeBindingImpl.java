@@ -25,7 +25,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
     @NonNull
     private final android.support.constraint.ConstraintLayout mboundView0;
     // listeners
-    private OnCompleteImpl mPresenterOnCompleteProperty;
+    private OnCompleteImpl mPresenterOnCompleteComTeltanexTaozhuandianHelperBindsOnComplete;
 
     public ActivityVerifyCodeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots, indexes 0 through 5.
@@ -175,16 +175,16 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
         }
         com.teltanex.taozhuandian.view.activity.viewmodel.VerifyCodeViewModel vm = mVm;
         com.teltanex.taozhuandian.view.presenter.VerifyCodePresenter presenter = mPresenter;
-        android.arch.lifecycle.MediatorLiveData<java.lang.String> vMAlertText = null;
+        android.arch.lifecycle.MediatorLiveData<java.lang.String> vmMAlertText = null;
         android.arch.lifecycle.MediatorLiveData<java.lang.String> vmMHintText = null;
         android.arch.lifecycle.MediatorLiveData<java.lang.Boolean> vmMCanResend = null;
         java.lang.Boolean vmMCanResendGetValue = null;
         android.arch.lifecycle.MediatorLiveData<java.lang.String> vmMCountdownText = null;
-        java.lang.String vMAlertTextGetValue = null;
+        java.lang.String vmMAlertTextGetValue = null;
         java.lang.String vmMHintTextGetValue = null;
         boolean vmMCanResendGetValueUnboxed = false;
         java.lang.String vmMCountdownTextGetValue = null;
-        com.teltanex.taozhuandian.helper.binds.OnComplete vmTextSetComComTeltanexTaozhuandianHelperBindsCustomBindsKtsetOnCompleteListenerPresenterPresenterPlaceHolderOnCompletevalue = null;
+        com.teltanex.taozhuandian.helper.binds.OnComplete presenterOnCompleteComTeltanexTaozhuandianHelperBindsOnComplete = null;
 
         // 0x5f = the four LiveData bits | vm 0x10 | full 0x40. A presenter change alone (0x20)
         // skips every LiveData read.
@@ -196,16 +196,16 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
 
                     if (vm != null) {
                         // read vm.mAlertText
-                        vMAlertText = vm.getMAlertText();
+                        vmMAlertText = vm.getMAlertText();
                     }
                     // This runs even with a null vm, so observation of the previous alert LiveData
                     // is dropped.
-                    updateLiveDataRegistration(0, vMAlertText);
+                    updateLiveDataRegistration(0, vmMAlertText);
 
 
-                    if (vMAlertText != null) {
+                    if (vmMAlertText != null) {
                         // read vm.mAlertText.getValue()
-                        vMAlertTextGetValue = vMAlertText.getValue();
+                        vmMAlertTextGetValue = vmMAlertText.getValue();
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {
@@ -262,7 +262,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
                 // stays null and null is passed to setOnCompleteListener.
                 if (presenter != null) {
                     // read presenter::onComplete
-                    vmTextSetComComTeltanexTaozhuandianHelperBindsCustomBindsKtsetOnCompleteListenerPresenterPresenterPlaceHolderOnCompletevalue = (((mPresenterOnCompleteProperty == null) ? (mPresenterOnCompleteProperty = new OnCompleteImpl()) : mPresenterOnCompleteProperty).setValue(presenter));
+                    presenterOnCompleteComTeltanexTaozhuandianHelperBindsOnComplete = (((mPresenterOnCompleteComTeltanexTaozhuandianHelperBindsOnComplete == null) ? (mPresenterOnCompleteComTeltanexTaozhuandianHelperBindsOnComplete = new OnCompleteImpl()) : mPresenterOnCompleteComTeltanexTaozhuandianHelperBindsOnComplete).setValue(presenter));
                 }
         }
         if ((dirtyFlags & 0x54L) != 0) {
@@ -277,13 +277,13 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.teltanex.taozhuandian.helper.binds.CustomBindsKt.setOnCompleteListener(this.etVerifyCode, vmTextSetComComTeltanexTaozhuandianHelperBindsCustomBindsKtsetOnCompleteListenerPresenterPresenterPlaceHolderOnCompletevalue);
+            com.teltanex.taozhuandian.helper.binds.CustomBindsKt.setOnCompleteListener(this.etVerifyCode, presenterOnCompleteComTeltanexTaozhuandianHelperBindsOnComplete);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
             // tvAlert uses the stock TextViewBindingAdapter, while tvTips and btnResend go through
             // setHtmlText.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAlert, vMAlertTextGetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAlert, vmMAlertTextGetValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
@@ -302,10 +302,10 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onComplete(java.lang.String p0) {
+        public void onComplete(java.lang.String arg0) {
             // The binding only calls setValue with a non-null presenter, so value is set whenever
             // this listener was handed out.
-            value.onComplete(p0); 
+            value.onComplete(arg0); 
         }
     }
 

@@ -196,7 +196,7 @@ public class FragmentCostBindingImpl extends FragmentCostBinding implements com.
         // is false.
         android.databinding.ObservableBoolean vmEmptyObservable = null;
         boolean vmEmpty = false;
-        int vmEmptyVmVISIBLEVmGONE = 0;
+        int vmEmptyViewVISIBLEViewGONE = 0;
         android.databinding.ObservableBoolean vmLoadingObservable = null;
         boolean vmLoading = false;
         com.teltanex.taozhuandian.view.fragment.viewmodel.CostViewModel vm = mVm;
@@ -228,7 +228,7 @@ public class FragmentCostBindingImpl extends FragmentCostBinding implements com.
                     }
                 }
                     // read vmEmpty ? View.VISIBLE : View.GONE
-                    vmEmptyVmVISIBLEVmGONE = ((vmEmpty) ? (View.VISIBLE) : (View.GONE));
+                    vmEmptyViewVISIBLEViewGONE = ((vmEmpty) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x16L) != 0) {
                     if (vm != null) {
@@ -255,7 +255,7 @@ public class FragmentCostBindingImpl extends FragmentCostBinding implements com.
         if ((dirtyFlags & 0x15L) != 0) {
 
             // Visibility is applied to the included layout's root view.
-            this.mboundView01.getRoot().setVisibility(vmEmptyVmVISIBLEVmGONE);
+            this.mboundView01.getRoot().setVisibility(vmEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -27,7 +27,7 @@ public class FragmentGameCenterBindingImpl extends FragmentGameCenterBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout rootLayout;
+    private final android.widget.FrameLayout mboundView0;
 
     public FragmentGameCenterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -38,8 +38,8 @@ public class FragmentGameCenterBindingImpl extends FragmentGameCenterBinding {
             , (com.valrovo.dropdownmenu.DropDownMenu) bindings[3]
             , (android.support.v7.widget.RecyclerView) bindings[1]
             );
-        this.rootLayout = (android.widget.FrameLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();

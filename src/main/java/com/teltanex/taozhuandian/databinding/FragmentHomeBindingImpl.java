@@ -27,7 +27,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout rootLayout;
+    private final android.widget.FrameLayout mboundView0;
 
     public FragmentHomeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -38,8 +38,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (android.support.v7.widget.RecyclerView) bindings[2]
             , (com.baoyz.widget.PullRefreshLayout) bindings[1]
             );
-        this.rootLayout = (android.widget.FrameLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

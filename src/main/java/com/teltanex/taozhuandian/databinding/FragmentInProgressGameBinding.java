@@ -56,7 +56,7 @@ public abstract class FragmentInProgressGameBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentInProgressGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentInProgressGameBinding)DataBindingUtil.<FragmentInProgressGameBinding>inflate(inflater, com.teltanex.taozhuandian.R.layout.fragment_in_progress_game, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentInProgressGameBinding>inflate(inflater, com.teltanex.taozhuandian.R.layout.fragment_in_progress_game, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentInProgressGameBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentInProgressGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentInProgressGameBinding)DataBindingUtil.<FragmentInProgressGameBinding>inflate(inflater, com.teltanex.taozhuandian.R.layout.fragment_in_progress_game, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentInProgressGameBinding>inflate(inflater, com.teltanex.taozhuandian.R.layout.fragment_in_progress_game, null, false, bindingComponent);
     }
 
     public static FragmentInProgressGameBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public abstract class FragmentIncomeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentIncomeBinding)DataBindingUtil.<FragmentIncomeBinding>inflate(inflater, com.teltanex.taozhuandian.R.layout.fragment_income, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentIncomeBinding>inflate(inflater, com.teltanex.taozhuandian.R.layout.fragment_income, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentIncomeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentIncomeBinding)DataBindingUtil.<FragmentIncomeBinding>inflate(inflater, com.teltanex.taozhuandian.R.layout.fragment_income, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentIncomeBinding>inflate(inflater, com.teltanex.taozhuandian.R.layout.fragment_income, null, false, bindingComponent);
     }
 
     public static FragmentIncomeBinding bind(@NonNull View view) {

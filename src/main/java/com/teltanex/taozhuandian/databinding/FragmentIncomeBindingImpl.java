@@ -28,7 +28,7 @@ public class FragmentIncomeBindingImpl extends FragmentIncomeBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout rootLayout;
+    private final android.widget.FrameLayout mboundView0;
     @Nullable
     private final com.teltanex.taozhuandian.databinding.EmptyIncomeBinding mboundView3;
 
@@ -41,8 +41,8 @@ public class FragmentIncomeBindingImpl extends FragmentIncomeBinding {
             , (android.support.v7.widget.RecyclerView) bindings[2]
             , (com.baoyz.widget.PullRefreshLayout) bindings[1]
             );
-        this.rootLayout = (android.widget.FrameLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView3 = (com.teltanex.taozhuandian.databinding.EmptyIncomeBinding) bindings[3];
         setContainedBinding(this.mboundView3);
         this.recyclerView.setTag(null);

@@ -27,7 +27,7 @@ public class FragmentMasterBindingImpl extends FragmentMasterBinding {
         sViewsWithIds.put(R.id.toolbar, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentMasterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of view slots: root, web view and toolbar.
@@ -39,10 +39,10 @@ public class FragmentMasterBindingImpl extends FragmentMasterBinding {
             , (View) bindings[2]
             , (WebView) bindings[1]
             );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // These tags only served to find the views during mapping. Clearing them leaves the tag
         // free for other use.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         this.webView.setTag(null);
         setRootTag(root);
         // Forces a first full pass, so setUrl runs even if no vm is ever set.

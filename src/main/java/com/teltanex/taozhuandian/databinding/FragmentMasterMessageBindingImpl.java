@@ -32,7 +32,7 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.FrameLayout rootLayout;
+    private final android.widget.FrameLayout mboundView0;
     @Nullable
     private final com.teltanex.taozhuandian.databinding.EmptyMessageBinding emptyMessage;
     @Nullable
@@ -50,8 +50,8 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
             , (com.baoyz.widget.PullRefreshLayout) bindings[1]
             );
         this.btnDelete.setTag(null);
-        this.rootLayout = (android.widget.FrameLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.emptyMessage = (com.teltanex.taozhuandian.databinding.EmptyMessageBinding) bindings[4];
         // Links the included binding to this one as its container.
         setContainedBinding(this.emptyMessage);
@@ -191,17 +191,17 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean vmMHasCheckedItem = false;
-        boolean vmEmpty = false;
-        boolean vmMIsEditModel = false;
+        boolean vmMHasCheckedItemGet = false;
+        boolean vmEmptyGet = false;
+        boolean vmMIsEditModelGet = false;
         boolean vmLoadingGet = false;
-        ObservableBoolean vmMHasCheckedItem1 = null;
-        ObservableBoolean vmEmpty1 = null;
+        ObservableBoolean vmMHasCheckedItem = null;
+        ObservableBoolean vmEmpty = null;
         ObservableBoolean vmLoading = null;
         com.teltanex.taozhuandian.view.fragment.viewmodel.MasterMessageViewModel vm = mVm;
         com.teltanex.taozhuandian.view.base.Presenter presenter = mPresenter;
-        ObservableBoolean vmMIsEditModel1 = null;
-        int vmEmptyViewGONEViewVISIBLE = 0;
+        ObservableBoolean vmMIsEditModel = null;
+        int vmEmptyViewVISIBLEViewGONE = 0;
 
         // 0x7f is any of bits 0x1 to 0x40. The 0x80 and 0x100 bits are only set on the local copy
         // below.
@@ -213,33 +213,33 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
             if ((dirtyFlags & 0x51L) != 0) {
                     if (vm != null) {
                         // read vm.mHasCheckedItem
-                        vmMHasCheckedItem1 = vm.getMHasCheckedItem();
+                        vmMHasCheckedItem = vm.getMHasCheckedItem();
                     }
                     // Registers even with null, so a replaced vm's field stops triggering rebinds.
-                    updateRegistration(0, vmMHasCheckedItem1);
+                    updateRegistration(0, vmMHasCheckedItem);
 
 
-                    if (vmMHasCheckedItem1 != null) {
+                    if (vmMHasCheckedItem != null) {
                         // read vm.mHasCheckedItem.get()
-                        vmMHasCheckedItem = vmMHasCheckedItem1.get();
+                        vmMHasCheckedItemGet = vmMHasCheckedItem.get();
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {
                     if (vm != null) {
                         // read vm.empty
-                        vmEmpty1 = vm.getEmpty();
+                        vmEmpty = vm.getEmpty();
                     }
-                    updateRegistration(1, vmEmpty1);
+                    updateRegistration(1, vmEmpty);
 
 
-                    if (vmEmpty1 != null) {
+                    if (vmEmpty != null) {
                         // read vm.empty.get()
-                        vmEmpty = vmEmpty1.get();
+                        vmEmptyGet = vmEmpty.get();
                     }
                 // Records which branch of vm.empty was taken (0x100 for true, 0x80 for false) in
                 // the local flags.
                 if((dirtyFlags & 0x52L) != 0) {
-                    if(vmEmpty) {
+                    if(vmEmptyGet) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -249,20 +249,20 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
 
 
                     // read vm.empty ? View.VISIBLE : View.GONE
-                    vmEmptyViewGONEViewVISIBLE = ((vmEmpty) ? (View.VISIBLE) : (View.GONE));
+                    vmEmptyViewVISIBLEViewGONE = ((vmEmptyGet) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x54 is mIsEditModel (0x4), vm and all.
             if ((dirtyFlags & 0x54L) != 0) {
                     if (vm != null) {
                         // read vm.mIsEditModel
-                        vmMIsEditModel1 = vm.getMIsEditModel();
+                        vmMIsEditModel = vm.getMIsEditModel();
                     }
-                    updateRegistration(2, vmMIsEditModel1);
+                    updateRegistration(2, vmMIsEditModel);
 
 
-                    if (vmMIsEditModel1 != null) {
+                    if (vmMIsEditModel != null) {
                         // read vm.mIsEditModel.get()
-                        vmMIsEditModel = vmMIsEditModel1.get();
+                        vmMIsEditModelGet = vmMIsEditModel.get();
                     }
             }
             // 0x58 is loading (0x8), vm and all.
@@ -282,13 +282,13 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            com.teltanex.taozhuandian.helper.binds.CustomBindsKt.setVisibleOrGone(this.btnDelete, vmMIsEditModel);
+            com.teltanex.taozhuandian.helper.binds.CustomBindsKt.setVisibleOrGone(this.btnDelete, vmMIsEditModelGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
             // Enabled only while the checked flag is true. A null vm or field leaves it false, so
             // the button is disabled.
-            this.btnDelete.setEnabled(vmMHasCheckedItem);
+            this.btnDelete.setEnabled(vmMHasCheckedItemGet);
         }
         // Applied only on a full invalidate, because these depend on no variable. They run after
         // construction and after each invalidateAll.
@@ -300,7 +300,7 @@ public class FragmentMasterMessageBindingImpl extends FragmentMasterMessageBindi
         if ((dirtyFlags & 0x52L) != 0) {
 
             // Visible when vm.empty is true. Otherwise it is GONE, which also covers a null vm.
-            this.emptyMessage.getRoot().setVisibility(vmEmptyViewGONEViewVISIBLE);
+            this.emptyMessage.getRoot().setVisibility(vmEmptyViewVISIBLEViewGONE);
         }
         // 0x70 is vm, presenter and all. Load-more takes both, so replacing either rebinds it, but
         // vm's boolean fields do not.

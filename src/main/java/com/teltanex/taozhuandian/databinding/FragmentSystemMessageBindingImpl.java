@@ -206,7 +206,7 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
             mDirtyFlags = 0;
         }
         boolean vmMHasCheckedItemGet = false;
-        int vmEmptyBooleanViewVisibleViewGONE = 0;
+        int vmEmptyViewVISIBLEViewGONE = 0;
         boolean vmMIsEditModelGet = false;
         boolean vmLoadingGet = false;
         boolean vmEmptyGet = false;
@@ -249,7 +249,7 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
                     }
                 }
                     // read vmEmpty ? View.VISIBLE : View.GONE
-                    vmEmptyBooleanViewVisibleViewGONE = ((vmEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmEmptyViewVISIBLEViewGONE = ((vmEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x54L) != 0) {
                     ObservableBoolean vmMIsEditModel = null;
@@ -293,7 +293,7 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            this.mboundView01.getRoot().setVisibility(vmEmptyBooleanViewVisibleViewGONE);
+            this.mboundView01.getRoot().setVisibility(vmEmptyViewVISIBLEViewGONE);
         }
         // bindLoadMore needs both vm and presenter, so it runs again when either one changes.
         if ((dirtyFlags & 0x70L) != 0) {

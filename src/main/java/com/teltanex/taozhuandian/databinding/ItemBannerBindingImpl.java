@@ -113,14 +113,14 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements com.telt
         }
         com.teltanex.taozhuandian.model.data.BannerInfo item = mItem;
         io.ditclear.bindingadapter.ItemClickPresenter presenter = mPresenter;
-        java.lang.String ivBannerImgUrlUtils = null;
+        java.lang.String itemImgUrl = null;
 
         // 0x5 is item (0x1) or full invalidation (0x4). A presenter change (0x2) alone leaves the
         // image untouched, because clicks read mPresenter when they happen.
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (item != null) {
-                    ivBannerImgUrlUtils = item.getImgUrl();
+                    itemImgUrl = item.getImgUrl();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -131,7 +131,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements com.telt
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null item passes a null URL.
-            com.teltanex.taozhuandian.helper.binds.NormalBindKt.bindUrl(this.ivBanner, ivBannerImgUrlUtils, false, (java.lang.Float) null, 0);
+            com.teltanex.taozhuandian.helper.binds.NormalBindKt.bindUrl(this.ivBanner, itemImgUrl, false, (java.lang.Float) null, 0);
         }
     }
     // callback impls

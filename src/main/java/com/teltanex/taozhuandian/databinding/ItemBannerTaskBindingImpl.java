@@ -115,14 +115,14 @@ public class ItemBannerTaskBindingImpl extends ItemBannerTaskBinding implements 
         }
         com.teltanex.taozhuandian.model.data.BannerInfo item = mItem;
         io.ditclear.bindingadapter.ItemClickPresenter presenter = mPresenter;
-        java.lang.String ivBannerImgUrlUtils = null;
+        java.lang.String itemImgUrl = null;
 
         // 0x5 is item (0x1) or full invalidation (0x4). A presenter-only change (0x2) skips the
         // image, because clicks read mPresenter at click time.
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (item != null) {
-                    ivBannerImgUrlUtils = item.getImgUrl();
+                    itemImgUrl = item.getImgUrl();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -133,7 +133,7 @@ public class ItemBannerTaskBindingImpl extends ItemBannerTaskBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null item passes a null URL.
-            com.teltanex.taozhuandian.helper.binds.NormalBindKt.bindUrl(this.ivBanner, ivBannerImgUrlUtils, true, 10.0f, 0);
+            com.teltanex.taozhuandian.helper.binds.NormalBindKt.bindUrl(this.ivBanner, itemImgUrl, true, 10.0f, 0);
         }
     }
     // callback impls

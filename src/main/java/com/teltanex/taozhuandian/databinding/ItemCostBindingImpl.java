@@ -100,9 +100,9 @@ public class ItemCostBindingImpl extends ItemCostBinding {
             mDirtyFlags = 0;
         }
         com.teltanex.taozhuandian.model.data.CostInfo item = mItem;
-        java.lang.String javaLangStringCreateDate = null;
-        java.lang.String textView21AmountTextUtils = null;
-        java.lang.String tvDescriptionTitleTextUtils = null;
+        java.lang.String itemCreateDate = null;
+        java.lang.String itemAmountText = null;
+        java.lang.String itemTitleText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -110,17 +110,17 @@ public class ItemCostBindingImpl extends ItemCostBinding {
 
                 // With a null item all three values stay null, so the texts are set to null.
                 if (item != null) {
-                    javaLangStringCreateDate = item.getCreateDate();
-                    textView21AmountTextUtils = item.getAmountText();
-                    tvDescriptionTitleTextUtils = item.getTitleText();
+                    itemCreateDate = item.getCreateDate();
+                    itemAmountText = item.getAmountText();
+                    itemTitleText = item.getTitleText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All three texts are written together whenever either bit is set.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView21, textView21AmountTextUtils);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, javaLangStringCreateDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, tvDescriptionTitleTextUtils);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView21, itemAmountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, itemCreateDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, itemTitleText);
         }
     }
 }

@@ -159,15 +159,15 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements com.te
             // stay set for the next one.
             mDirtyFlags = 0;
         }
-        java.lang.Integer itemIcon = null;
-        java.lang.String itemLabel = null;
-        android.databinding.ObservableField<java.lang.String> itemLabel_ = null;
-        java.lang.String itemLogo = null;
-        android.databinding.ObservableField<java.lang.String> itemLogo_ = null;
+        java.lang.Integer itemIconGet = null;
+        java.lang.String itemLabelGet = null;
+        android.databinding.ObservableField<java.lang.String> itemLabel = null;
+        java.lang.String itemLogoGet = null;
+        android.databinding.ObservableField<java.lang.String> itemLogo = null;
         com.teltanex.taozhuandian.view.fragment.viewmodel.HomeMenuItemViewModel item = mItem;
         boolean itemSticker = false;
         io.ditclear.bindingadapter.ItemClickPresenter presenter = mPresenter;
-        android.databinding.ObservableField<java.lang.Integer> itemIcon_ = null;
+        android.databinding.ObservableField<java.lang.Integer> itemIcon = null;
 
         // 0x2f is every flag except 0x10 (presenter).
         if ((dirtyFlags & 0x2fL) != 0) {
@@ -177,44 +177,44 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements com.te
 
                     if (item != null) {
                         // read item.label
-                        itemLabel_ = item.getLabel();
+                        itemLabel = item.getLabel();
                     }
                     // Registration is renewed whenever the item changes, so the old item's field
                     // stops triggering rebinds. Passing null removes it.
-                    updateRegistration(0, itemLabel_);
+                    updateRegistration(0, itemLabel);
 
 
-                    if (itemLabel_ != null) {
+                    if (itemLabel != null) {
                         // read item.label.get()
-                        itemLabel = itemLabel_.get();
+                        itemLabelGet = itemLabel.get();
                     }
             }
             if ((dirtyFlags & 0x2eL) != 0) {
 
                     if (item != null) {
                         // read item.logo
-                        itemLogo_ = item.getLogo();
+                        itemLogo = item.getLogo();
                         // read item.icon
-                        itemIcon_ = item.getIcon();
+                        itemIcon = item.getIcon();
                     }
-                    updateRegistration(1, itemLogo_);
-                    updateRegistration(2, itemIcon_);
+                    updateRegistration(1, itemLogo);
+                    updateRegistration(2, itemIcon);
 
 
-                    if (itemLogo_ != null) {
+                    if (itemLogo != null) {
                         // read item.logo.get()
-                        itemLogo = itemLogo_.get();
+                        itemLogoGet = itemLogo.get();
                     }
                     // After safeUnbox below, a missing icon field or a null icon value becomes 0,
                     // so bindUrl never gets a null icon.
-                    if (itemIcon_ != null) {
+                    if (itemIcon != null) {
                         // read item.icon.get()
-                        itemIcon = itemIcon_.get();
+                        itemIconGet = itemIcon.get();
                     }
 
 
                     // read safeUnbox(item.icon.get())
-                    itemIcon = android.databinding.ViewDataBinding.safeUnbox(itemIcon);
+                    itemIconGet = android.databinding.ViewDataBinding.safeUnbox(itemIconGet);
             }
             // The sticker is a plain getter, not observable. It refreshes only on a new item or a
             // full invalidate.
@@ -229,7 +229,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements com.te
         if ((dirtyFlags & 0x2eL) != 0) {
 
             // Logo and icon go through one call, so a change to either reruns bindUrl with both.
-            com.teltanex.taozhuandian.helper.binds.NormalBindKt.bindUrl(this.imageView4, itemLogo, false, (java.lang.Float) null, itemIcon);
+            com.teltanex.taozhuandian.helper.binds.NormalBindKt.bindUrl(this.imageView4, itemLogoGet, false, (java.lang.Float) null, itemIconGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -241,7 +241,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding implements com.te
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, itemLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, itemLabelGet);
         }
     }
     // callback impls

@@ -185,7 +185,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements com.te
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int itemIsReadViewVISIBLEViewGONE = 0;
+        int itemIsReadViewGONEViewVISIBLE = 0;
         java.lang.String itemAppMessageIcon = null;
         boolean itemIsEditModeGet = false;
         java.lang.String itemAppMessageTitle = null;
@@ -251,7 +251,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements com.te
                 }
 
                 // read (item.isRead() == null ? false : item.isRead().get()) ? View.GONE : View.VISIBLE
-                itemIsReadViewVISIBLEViewGONE = itemIsReadGetBoolean ? android.view.View.GONE : android.view.View.VISIBLE;
+                itemIsReadViewGONEViewVISIBLE = itemIsReadGetBoolean ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x2cL) != 0) {
                 if(item != null) {
@@ -280,7 +280,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements com.te
             this.constraintLayout.setOnClickListener(mCallback21);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            this.imageView10.setVisibility(itemIsReadViewVISIBLEViewGONE);
+            this.imageView10.setVisibility(itemIsReadViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             com.teltanex.taozhuandian.helper.binds.NormalBindKt.bindUrl(this.ivIcon, itemAppMessageIcon, false, null, 0);

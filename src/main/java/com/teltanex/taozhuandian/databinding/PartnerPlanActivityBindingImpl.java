@@ -124,33 +124,33 @@ public class PartnerPlanActivityBindingImpl extends PartnerPlanActivityBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String VmUrlGetValue = null;
-        com.teltanex.taozhuandian.view.activity.viewmodel.PartnerPlanViewModel Vm = mVm;
-        android.arch.lifecycle.MediatorLiveData<java.lang.String> VmUrl = null;
+        java.lang.String vmUrlGetValue = null;
+        com.teltanex.taozhuandian.view.activity.viewmodel.PartnerPlanViewModel vm = mVm;
+        android.arch.lifecycle.MediatorLiveData<java.lang.String> vmUrl = null;
 
         // 0x7 = 0x4|0x2|0x1, so any dirty reason re-reads the url.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
 
-                if (Vm != null) {
-                    // read Vm.url
-                    VmUrl = Vm.getUrl();
+                if (vm != null) {
+                    // read vm.url
+                    vmUrl = vm.getUrl();
                 }
                 // Moves the observer onto the current LiveData. With no vm this is null and the
                 // previous LiveData stops being observed.
-                updateLiveDataRegistration(0, VmUrl);
+                updateLiveDataRegistration(0, vmUrl);
 
 
-                if (VmUrl != null) {
-                    // read Vm.url.getValue()
-                    VmUrlGetValue = VmUrl.getValue();
+                if (vmUrl != null) {
+                    // read vm.url.getValue()
+                    vmUrlGetValue = vmUrl.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null vm, LiveData or value passes null to setUrl.
-            com.teltanex.taozhuandian.helper.binds.CustomBindsKt.setUrl(this.webView, VmUrlGetValue);
+            com.teltanex.taozhuandian.helper.binds.CustomBindsKt.setUrl(this.webView, vmUrlGetValue);
         }
     }
 }

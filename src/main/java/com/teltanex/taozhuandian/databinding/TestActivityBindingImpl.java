@@ -138,28 +138,28 @@ public class TestActivityBindingImpl extends TestActivityBinding implements com.
             // pass.
             mDirtyFlags = 0;
         }
-        com.teltanex.taozhuandian.view.activity.viewmodel.TestViewModel Vm = mVm;
-        java.lang.String VmTestGetValue = null;
-        com.teltanex.taozhuandian.view.base.Presenter Presenter = mPresenter;
-        android.arch.lifecycle.MediatorLiveData<java.lang.String> VmTest = null;
+        com.teltanex.taozhuandian.view.activity.viewmodel.TestViewModel vm = mVm;
+        java.lang.String vmTestGetValue = null;
+        com.teltanex.taozhuandian.view.base.Presenter presenter = mPresenter;
+        android.arch.lifecycle.MediatorLiveData<java.lang.String> vmTest = null;
 
         // 0xb = 0x8|0x2|0x1, so a presenter change (0x4) alone does not re-read the text.
         if ((dirtyFlags & 0xbL) != 0) {
 
 
 
-                if (Vm != null) {
-                    // read Vm.test
-                    VmTest = Vm.getTest();
+                if (vm != null) {
+                    // read vm.test
+                    vmTest = vm.getTest();
                 }
                 // Moves the observer onto the current LiveData. With no vm this is null and the
                 // previous LiveData stops being observed.
-                updateLiveDataRegistration(0, VmTest);
+                updateLiveDataRegistration(0, vmTest);
 
 
-                if (VmTest != null) {
-                    // read Vm.test.getValue()
-                    VmTestGetValue = VmTest.getValue();
+                if (vmTest != null) {
+                    // read vm.test.getValue()
+                    vmTestGetValue = vmTest.getValue();
                 }
         }
         // The listener object never changes, so it is attached only on a full invalidate (0x8).
@@ -170,7 +170,7 @@ public class TestActivityBindingImpl extends TestActivityBinding implements com.
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null vm, LiveData or value sets the text to null.
-            TextViewBindingAdapter.setText(this.textView24, VmTestGetValue);
+            TextViewBindingAdapter.setText(this.textView24, vmTestGetValue);
         }
     }
     /**

@@ -120,33 +120,33 @@ public class UserAgreementActivityBindingImpl extends UserAgreementActivityBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String VmUrlGetValue = null;
-        com.teltanex.taozhuandian.view.activity.viewmodel.UserAgreementViewModel Vm = mVm;
-        android.arch.lifecycle.MediatorLiveData<java.lang.String> VmUrl = null;
+        java.lang.String vmUrlGetValue = null;
+        com.teltanex.taozhuandian.view.activity.viewmodel.UserAgreementViewModel vm = mVm;
+        android.arch.lifecycle.MediatorLiveData<java.lang.String> vmUrl = null;
 
         // 0x7 = 0x4|0x2|0x1, so any dirty reason re-reads the url.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
 
-                if (Vm != null) {
-                    // read Vm.url
-                    VmUrl = Vm.getUrl();
+                if (vm != null) {
+                    // read vm.url
+                    vmUrl = vm.getUrl();
                 }
                 // Switches the observer to the current LiveData. A null vm leaves this null and
                 // drops the old observation.
-                updateLiveDataRegistration(0, VmUrl);
+                updateLiveDataRegistration(0, vmUrl);
 
 
-                if (VmUrl != null) {
-                    // read Vm.url.getValue()
-                    VmUrlGetValue = VmUrl.getValue();
+                if (vmUrl != null) {
+                    // read vm.url.getValue()
+                    vmUrlGetValue = vmUrl.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null vm, LiveData or value passes null to setUrl.
-            com.teltanex.taozhuandian.helper.binds.CustomBindsKt.setUrl(this.webView, VmUrlGetValue);
+            com.teltanex.taozhuandian.helper.binds.CustomBindsKt.setUrl(this.webView, vmUrlGetValue);
         }
     }
 }
