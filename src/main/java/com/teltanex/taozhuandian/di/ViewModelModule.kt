@@ -55,116 +55,116 @@ internal object ViewModelModule : Function1<ModuleDefinition, Unit> {
             // The lambda's only parameter is ignored. Any parameters supplied when a view model is
             // requested therefore never reach its constructor, here or in any of the entries
             // below but Browser and WithdrawResult.
-            val mainviewmodel = { _: Any? -> MainViewModel() }
+            val mainViewModel = { _: Any? -> MainViewModel() }
             // Kind.Factory builds a fresh instance on every lookup. isEagerInit = false means
             // nothing is created when the module is loaded. With allowOverride = false, defining
             // MainViewModel again under the same name clashes with this entry instead of replacing
             // it. All the entries below use the same settings.
-            BeanDefinition("", MainViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = mainviewmodel).let(this.definitions::add) }
+            BeanDefinition("", MainViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = mainViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
             // The type get() asks for is inferred from the constructor parameter, and it is looked
             // up again each time an instance is built. A module loaded with this one must define
             // that type. Otherwise creating HomeViewModel fails at that moment rather than when
             // the modules are loaded. The same holds for every other entry that calls get().
-            val homeviewmodel = { _: Any? -> HomeViewModel(get()) }
-            BeanDefinition("", HomeViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = homeviewmodel).let(this.definitions::add) }
+            val homeViewModel = { _: Any? -> HomeViewModel(get()) }
+            BeanDefinition("", HomeViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = homeViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val splashviewmodel = { _: Any? -> SplashViewModel(get()) }
-            BeanDefinition("", SplashViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = splashviewmodel).let(this.definitions::add) }
+            val splashViewModel = { _: Any? -> SplashViewModel(get()) }
+            BeanDefinition("", SplashViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = splashViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val loginviewmodel = { _: Any? -> LoginViewModel(get()) }
-            BeanDefinition("", LoginViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = loginviewmodel).let(this.definitions::add) }
+            val loginViewModel = { _: Any? -> LoginViewModel(get()) }
+            BeanDefinition("", LoginViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = loginViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
             // Entries with no get() call depend on nothing else in the container. They can be
             // created even if no other module is loaded.
-            val launcherviewmodel = { _: Any? -> LauncherViewModel() }
-            BeanDefinition("", LauncherViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = launcherviewmodel).let(this.definitions::add) }
+            val launcherViewModel = { _: Any? -> LauncherViewModel() }
+            BeanDefinition("", LauncherViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = launcherViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val bindphoneviewmodel = { _: Any? -> BindPhoneViewModel(get()) }
-            BeanDefinition("", BindPhoneViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = bindphoneviewmodel).let(this.definitions::add) }
+            val bindPhoneViewModel = { _: Any? -> BindPhoneViewModel(get()) }
+            BeanDefinition("", BindPhoneViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = bindPhoneViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val verifycodeviewmodel = { _: Any? -> VerifyCodeViewModel(get()) }
-            BeanDefinition("", VerifyCodeViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = verifycodeviewmodel).let(this.definitions::add) }
+            val verifyCodeViewModel = { _: Any? -> VerifyCodeViewModel(get()) }
+            BeanDefinition("", VerifyCodeViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = verifyCodeViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val masterviewmodel = { _: Any? -> MasterViewModel() }
-            BeanDefinition("", MasterViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = masterviewmodel).let(this.definitions::add) }
+            val masterViewModel = { _: Any? -> MasterViewModel() }
+            BeanDefinition("", MasterViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = masterViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val mineviewmodel = { _: Any? -> MineViewModel(get(), get()) }
-            BeanDefinition("", MineViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = mineviewmodel).let(this.definitions::add) }
+            val mineViewModel = { _: Any? -> MineViewModel(get(), get()) }
+            BeanDefinition("", MineViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = mineViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val taskviewmodel = { _: Any? -> TaskViewModel(get()) }
-            BeanDefinition("", TaskViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = taskviewmodel).let(this.definitions::add) }
+            val taskViewModel = { _: Any? -> TaskViewModel(get()) }
+            BeanDefinition("", TaskViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = taskViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val gamecenterviewmodel = { _: Any? -> GameCenterViewModel(get()) }
-            BeanDefinition("", GameCenterViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = gamecenterviewmodel).let(this.definitions::add) }
+            val gameCenterViewModel = { _: Any? -> GameCenterViewModel(get()) }
+            BeanDefinition("", GameCenterViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = gameCenterViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val inprogressgameviewmodel = { _: Any? -> InProgressGameViewModel(get()) }
-            BeanDefinition("", InProgressGameViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = inprogressgameviewmodel).let(this.definitions::add) }
+            val inProgressGameViewModel = { _: Any? -> InProgressGameViewModel(get()) }
+            BeanDefinition("", InProgressGameViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = inProgressGameViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val browserviewmodel = { (url: String): ParameterList -> BrowserViewModel(url) }
-            BeanDefinition("", BrowserViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = browserviewmodel).let(this.definitions::add) }
+            val browserViewModel = { (url: String): ParameterList -> BrowserViewModel(url) }
+            BeanDefinition("", BrowserViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = browserViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val withdrawviewmodel = { _: Any? -> WithdrawViewModel(get()) }
-            BeanDefinition("", WithdrawViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = withdrawviewmodel).let(this.definitions::add) }
+            val withdrawViewModel = { _: Any? -> WithdrawViewModel(get()) }
+            BeanDefinition("", WithdrawViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = withdrawViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val withdrawresultviewmodel = { (result: String): ParameterList -> WithdrawResultViewModel(result) }
-            BeanDefinition("", WithdrawResultViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = withdrawresultviewmodel).let(this.definitions::add) }
+            val withdrawResultViewModel = { (result: String): ParameterList -> WithdrawResultViewModel(result) }
+            BeanDefinition("", WithdrawResultViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = withdrawResultViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val incomeviewmodel = { _: Any? -> IncomeViewModel(get()) }
-            BeanDefinition("", IncomeViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = incomeviewmodel).let(this.definitions::add) }
+            val incomeViewModel = { _: Any? -> IncomeViewModel(get()) }
+            BeanDefinition("", IncomeViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = incomeViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val costviewmodel = { _: Any? -> CostViewModel(get()) }
-            BeanDefinition("", CostViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = costviewmodel).let(this.definitions::add) }
+            val costViewModel = { _: Any? -> CostViewModel(get()) }
+            BeanDefinition("", CostViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = costViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val settingsviewmodel = { _: Any? -> SettingsViewModel(get()) }
-            BeanDefinition("", SettingsViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = settingsviewmodel).let(this.definitions::add) }
+            val settingsViewModel = { _: Any? -> SettingsViewModel(get()) }
+            BeanDefinition("", SettingsViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = settingsViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val messagecenterviewmodel = { _: Any? -> MessageCenterViewModel() }
-            BeanDefinition("", MessageCenterViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = messagecenterviewmodel).let(this.definitions::add) }
+            val messageCenterViewModel = { _: Any? -> MessageCenterViewModel() }
+            BeanDefinition("", MessageCenterViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = messageCenterViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val mastermessageviewmodel = { _: Any? -> MasterMessageViewModel(get(), get()) }
-            BeanDefinition("", MasterMessageViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = mastermessageviewmodel).let(this.definitions::add) }
+            val masterMessageViewModel = { _: Any? -> MasterMessageViewModel(get(), get()) }
+            BeanDefinition("", MasterMessageViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = masterMessageViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val systemmessageviewmodel = { _: Any? -> SystemMessageViewModel(get(), get()) }
-            BeanDefinition("", SystemMessageViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = systemmessageviewmodel).let(this.definitions::add) }
+            val systemMessageViewModel = { _: Any? -> SystemMessageViewModel(get(), get()) }
+            BeanDefinition("", SystemMessageViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = systemMessageViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val messagedetailviewmodel = { _: Any? -> MessageDetailViewModel() }
-            BeanDefinition("", MessageDetailViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = messagedetailviewmodel).let(this.definitions::add) }
+            val messageDetailViewModel = { _: Any? -> MessageDetailViewModel() }
+            BeanDefinition("", MessageDetailViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = messageDetailViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val searchviewmodel = { _: Any? -> SearchViewModel(get(), get()) }
-            BeanDefinition("", SearchViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = searchviewmodel).let(this.definitions::add) }
+            val searchViewModel = { _: Any? -> SearchViewModel(get(), get()) }
+            BeanDefinition("", SearchViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = searchViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val testviewmodel = { _: Any? -> TestViewModel(get()) }
-            BeanDefinition("", TestViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = testviewmodel).let(this.definitions::add) }
+            val testViewModel = { _: Any? -> TestViewModel(get()) }
+            BeanDefinition("", TestViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = testViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val luckypadviewmodel = { _: Any? -> LuckyPadViewModel() }
-            BeanDefinition("", LuckyPadViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = luckypadviewmodel).let(this.definitions::add) }
+            val luckyPadViewModel = { _: Any? -> LuckyPadViewModel() }
+            BeanDefinition("", LuckyPadViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = luckyPadViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val strategyviewmodel = { _: Any? -> StrategyViewModel() }
-            BeanDefinition("", StrategyViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = strategyviewmodel).let(this.definitions::add) }
+            val strategyViewModel = { _: Any? -> StrategyViewModel() }
+            BeanDefinition("", StrategyViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = strategyViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val businessviewmodel = { _: Any? -> BusinessViewModel() }
-            BeanDefinition("", BusinessViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = businessviewmodel).let(this.definitions::add) }
+            val businessViewModel = { _: Any? -> BusinessViewModel() }
+            BeanDefinition("", BusinessViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = businessViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val qaviewmodel = { _: Any? -> QAViewModel() }
-            BeanDefinition("", QAViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = qaviewmodel).let(this.definitions::add) }
+            val qaViewModel = { _: Any? -> QAViewModel() }
+            BeanDefinition("", QAViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = qaViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val afterbindphoneviewmodel = { _: Any? -> AfterBindphoneViewModel() }
-            BeanDefinition("", AfterBindphoneViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = afterbindphoneviewmodel).let(this.definitions::add) }
+            val afterBindphoneViewModel = { _: Any? -> AfterBindphoneViewModel() }
+            BeanDefinition("", AfterBindphoneViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = afterBindphoneViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val guideviewmodel = { _: Any? -> GuideViewModel() }
-            BeanDefinition("", GuideViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = guideviewmodel).let(this.definitions::add) }
+            val guideViewModel = { _: Any? -> GuideViewModel() }
+            BeanDefinition("", GuideViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = guideViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val partnerplanviewmodel = { _: Any? -> PartnerPlanViewModel() }
-            BeanDefinition("", PartnerPlanViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = partnerplanviewmodel).let(this.definitions::add) }
+            val partnerPlanViewModel = { _: Any? -> PartnerPlanViewModel() }
+            BeanDefinition("", PartnerPlanViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = partnerPlanViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val serviceqrcodeviewmodel = { _: Any? -> ServiceQrCodeViewModel() }
-            BeanDefinition("", ServiceQrCodeViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = serviceqrcodeviewmodel).let(this.definitions::add) }
+            val serviceQrCodeViewModel = { _: Any? -> ServiceQrCodeViewModel() }
+            BeanDefinition("", ServiceQrCodeViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = serviceQrCodeViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val authorizewithdrawviewmodel = { _: Any? -> AuthorizeWithdrawViewModel() }
-            BeanDefinition("", AuthorizeWithdrawViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = authorizewithdrawviewmodel).let(this.definitions::add) }
+            val authorizeWithdrawViewModel = { _: Any? -> AuthorizeWithdrawViewModel() }
+            BeanDefinition("", AuthorizeWithdrawViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = authorizeWithdrawViewModel).let(this.definitions::add) }
         moduleDefinition.apply {
-            val useragreementviewmodel = { _: Any? -> UserAgreementViewModel() }
-            BeanDefinition("", UserAgreementViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = useragreementviewmodel).let(this.definitions::add) }
+            val userAgreementViewModel = { _: Any? -> UserAgreementViewModel() }
+            BeanDefinition("", UserAgreementViewModel::class, kind = Kind.Factory, isEagerInit = false, allowOverride = false, definition = userAgreementViewModel).let(this.definitions::add) }
     }
 }
